@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.view.View;
+
+import o3.AppUtils;
+
+/**
+ * Copies the body text captured at bind time, not the view's current text, using the adapter's
+ * activity as context.
+ */
+public final class NotificationCopyClickListener implements View.OnClickListener {
+
+    public final NotificationAdapter adapter;
+
+    public final String text;
+
+    public NotificationCopyClickListener(NotificationAdapter notificationAdapter, String str) {
+        this.adapter = notificationAdapter;
+        this.text = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NotificationAdapter notificationAdapter = this.adapter;
+        String str = this.text;
+        AppUtils.copyToClipboard(notificationAdapter.activity, str);
+    }
+}

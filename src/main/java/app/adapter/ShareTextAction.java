@@ -1,0 +1,39 @@
+package app.adapter;
+
+import android.content.Intent;
+
+import ge.EmptyResult;
+
+import hd.AppAds;
+
+import re.NoArgFunction;
+
+import se.AbstractLambda;
+
+/**
+ * Builds a plain-text ACTION_SEND chooser from the adapter's activity. It returns EmptyResult
+ * because the caller expects no value.
+ */
+public final class ShareTextAction extends AbstractLambda implements NoArgFunction {
+    public final String text;
+    public final NotificationAdapter adapter;
+
+    public ShareTextAction(String str, NotificationAdapter notificationAdapter) {
+        super(0);
+        this.text = str;
+        this.adapter = notificationAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.SUBJECT", "Spell Checker Keyboard");
+        intent.putExtra("android.intent.extra.TEXT", text);
+        this.adapter.activity.startActivity(Intent.createChooser(intent, "Share via"));
+        // Returning from the chooser brings the app back to the front, so the next app start is
+        // passed to ignoreNextAppStart.
+        AppAds.Companion.getInstance().ignoreNextAppStart();
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.d1;
+
+import com.example.spellcheckingnew.ime.SpellCheckerIme;
+
+import java.util.Objects;
+
+import o3.AppUtils;
+
+/**
+ * Saves the tapped row's position as the theme and tells the user whether it changed.
+ */
+public final class ThemeApplyClickListener implements View.OnClickListener {
+
+    public final ThemeAdapter adapter;
+
+    public final int appliedPosition;
+
+    public final ThemeAdapter.ThemeViewHolder holder;
+
+    public ThemeApplyClickListener(ThemeAdapter themeAdapter, int i, ThemeAdapter.ThemeViewHolder themeViewHolder) {
+        this.adapter = themeAdapter;
+        this.appliedPosition = i;
+        this.holder = themeViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ThemeAdapter themeAdapter = this.adapter;
+        int i = this.appliedPosition;
+        ThemeAdapter.ThemeViewHolder themeViewHolder = this.holder;
+        // The theme listener is the keyboard service itself
+        SpellCheckerIme spellCheckerIme = (SpellCheckerIme) themeAdapter.listener;
+        // Throws NullPointerException here if the adapter was built without a listener.
+        Objects.requireNonNull(spellCheckerIme);
+        // This runs 100 ms later on the current thread's Looper, after this click returns. It is
+        // posted for both outcomes below.
+        new Handler().postDelayed(new d1(spellCheckerIme, 2), 100L);
+        Context context;
+        String message;
+        // The comparison is against the position captured at bind, so tapping the already-saved
+        // row only shows a toast.
+        if (i == themeViewHolder.getAbsoluteAdapterPosition()) {
+            context = themeAdapter.context;
+            message = "Theme already applied";
+        } else {
+            SharedPreferences.Editor editPrefs = AppUtils.getPreferences(themeAdapter.context).edit();
+            editPrefs.putInt("THEME_POS", themeViewHolder.getAbsoluteAdapterPosition());
+            // apply updates the in-memory value at once and writes to disk later, so the rebind
+            // below already reads the new position.
+            editPrefs.apply();
+            themeAdapter.notifyDataSetChanged();
+            context = themeAdapter.context;
+            message = "Theme applied successfully";
+        }
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(context, message, 0).show();
+    }
+}

@@ -1,0 +1,37 @@
+package app.listener;
+
+import android.view.View;
+import android.view.textservice.SpellCheckerSession;
+import android.view.textservice.TextInfo;
+
+import app.util.NullCheckKt;
+
+import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerPresenter;
+
+public final class SuggestionClickListener implements View.OnClickListener {
+    public final SpellCheckerPresenter presenter;
+    public final String word;
+
+    public SuggestionClickListener(SpellCheckerPresenter presenter, String word) {
+        this.presenter = presenter;
+        this.word = word;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SpellCheckerPresenter presenter = this.presenter;
+        String str = this.word;
+        NullCheckKt.checkParameterNotNull(presenter, "this$0");
+        NullCheckKt.checkParameterNotNull(str, "$k");
+        NullCheckKt.checkValueNotNull(view, "it");
+        presenter.view = view;
+        presenter.menuTitle = str;
+        presenter.suggestionsOnly = true;
+        SpellCheckerSession spellCheckerSession = presenter.spellCheckerSession;
+        if (spellCheckerSession != null) {
+            // Unlike ViewClickDispatcher, this asks about the tapped word itself, with at most 3
+            // suggestions; with a null session only the fields above change.
+            spellCheckerSession.getSuggestions(new TextInfo(str), 3);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.util.AppUtils;
+import com.example.spellcheckingnew.activities.DictionaryActivity;
+import com.example.spellcheckingnew.activities.PronounceSettingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind selects the target type: 0 is a DictionaryActivity, 1 is a PronounceSettingActivity, and
+ * any other value is a td.b_2. A mismatch throws ClassCastException.
+ */
+public final class DictionaryClickListener implements View.OnClickListener {
+
+    public DictionaryClickListener(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                DictionaryActivity activity = (DictionaryActivity) target;
+                int unused = DictionaryActivity.SPEECH_REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppUtils.startVoiceInput(activity);
+                break;
+            }
+            case 1: {
+                PronounceSettingActivity activity = (PronounceSettingActivity) target;
+                int unused = PronounceSettingActivity.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Closes the settings screen without saving the slider values.
+                activity.finish();
+                break;
+            }
+            default: {
+                td.b_2 dialog = (td.b_2) target;
+                td.b_2.a_2 unused = td.b_2.D0;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.c0();
+                break;
+            }
+        }
+    }
+
+    public final int kind;
+    public final Object target;
+}

@@ -1,0 +1,74 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.WordAdapter;
+import com.example.spellcheckingnew.activities.DictionaryActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DictionaryScrollListener extends RecyclerView.OnScrollListener {
+
+    public DictionaryScrollListener(DictionaryActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+
+        // 0, 1 and 2 are SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING and SCROLL_STATE_SETTLING.
+        switch (newState) {
+            case 0:
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+                LinearLayoutManager layoutManager;
+                // Any other layout manager type leaves the selection unchanged.
+                if (manager instanceof LinearLayoutManager) {
+                    layoutManager = (LinearLayoutManager) manager;
+                } else {
+                    layoutManager = null;
+                }
+
+                if (layoutManager != null) {
+                    int topPostion = layoutManager.t1();
+                    // -1 means no position, so nothing is selected then.
+                    if (topPostion != -1) {
+                        DictionaryActivity dictionary = this.activity;
+                        // isSearching is set here and cleared only once dragging or settling
+                        // starts again. Each scroll therefore gives at most one selection and one
+                        // ad attempt.
+                        if (topPostion != dictionary.selectedPosition && !dictionary.isSearching) {
+                            dictionary.isSearching = true;
+                            dictionary.selectedPosition = topPostion;
+                            WordAdapter adapter = dictionary.dotsAdapter;
+                            if (adapter != null) {
+                                adapter.selectedPosition = topPostion;
+                            }
+
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
+
+                            // show an interstitial ad
+                            DictionaryActivity activity = this.activity;
+                            Intrinsics.checkNotNullParameter(activity, "activity");
+                            ig.a_2.a("InterstitialAd: showInterstitialAd(): Activity=%s", new Object[]{activity.getClass().getSimpleName()});
+                            // The interstitial is requested only while j() returns false.
+                            if (!hd.j_2.y.a().j()) {
+                                hd.j_2.y.a().o(activity, null, false, true);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 1:
+            case 2:
+                // Falling into the empty default has no effect.
+                this.activity.isSearching = false;
+            default:
+        }
+    }
+    public final DictionaryActivity activity;
+}

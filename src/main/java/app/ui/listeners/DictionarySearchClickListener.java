@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.databinding.DictionaryBinding;
+import app.util.AppUtils;
+import com.example.spellcheckingnew.activities.DictionaryActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DictionarySearchClickListener implements View.OnClickListener {
+
+    public DictionarySearchClickListener(DictionaryBinding binding, DictionaryActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DictionaryBinding binding = this.binding;
+        DictionaryActivity activity = this.activity;
+        int unused = DictionaryActivity.SPEECH_REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
+        // Any exception is logged under tag "Msg" and swallowed, so the click then has no further
+        // effect.
+        try {
+            EditText input = binding.inputText;
+            Intrinsics.checkNotNullExpressionValue(input, "inputText");
+            // The keyboard is hidden even when the input turns out blank.
+            AppUtils.hideKeyboard(input);
+            Editable text = binding.inputText.getText();
+            // When a0 yields an empty string, the toast asks for a word and nothing is fetched.
+            if (af.o.a0(text.toString()).toString().length() == 0) {
+                Toast.makeText(activity.getApplicationContext(), (CharSequence)"Write Some Word First", Toast.LENGTH_SHORT).show();
+            } else if (AppUtils.isNetworkAvailable(activity)) {
+                text = binding.inputText.getText();
+                String word = af.o.a0(text.toString()).toString();
+                activity.fetchDefinition(word);
+            }
+
+        } catch (Exception e) {
+            Log.e("Msg", String.valueOf(e.getMessage()));
+        }
+
+    }
+
+    public final DictionaryBinding binding;
+    public final DictionaryActivity activity;
+}

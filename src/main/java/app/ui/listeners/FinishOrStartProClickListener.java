@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.spellcheckingnew.activities.OCRTextDisplayActivity;
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
+
+/**
+ * {@code type} 0 finishes OCRTextDisplayActivity;
+ * any other value runs the StartLikeProActivity action.
+ */
+public final class FinishOrStartProClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final AppCompatActivity activity;
+
+    /**
+     * For type 0 the activity must be an OCRTextDisplayActivity; for any other type it must be a
+     * StartLikeProActivity. Otherwise the cast throws.
+     */
+    public FinishOrStartProClickListener(AppCompatActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        if (type == 0) {
+            OCRTextDisplayActivity ocrActivity = (OCRTextDisplayActivity) activity;
+            ocrActivity.finish();
+        } else {
+            StartLikeProActivity startLikeProActivity = (StartLikeProActivity) activity;
+            startLikeProActivity.o();
+        }
+    }
+}

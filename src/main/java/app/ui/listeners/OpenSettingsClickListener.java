@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.example.spellcheckingnew.activities.KeyboardActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
+    public OpenSettingsClickListener(KeyboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        KeyboardActivity activity = this.activity;
+        int unused = KeyboardActivity.INIT_MARKER;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        dialog.cancel();
+        // Cancels the dialog, then opens the system app-details screen for this package. The
+        // result returns with settingsRequestCode.
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        String pkg = activity.getPackageName();
+        intent.setData(Uri.fromParts("package", pkg, null));
+        activity.startActivityForResult(intent, activity.settingsRequestCode);
+        hd.j_2.y.a().k();
+
+    }
+
+    public final KeyboardActivity activity;
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.example.spellcheckingnew.activities.PronounceSettingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Finishes without copying speed or pitch into SpeechHelper, unlike PronounceSaveListener.
+ */
+public final class PronounceCloseListener implements View.OnClickListener {
+
+    public PronounceCloseListener(PronounceSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PronounceSettingActivity activity = this.activity;
+        int unused = PronounceSettingActivity.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
+    }
+
+    public final PronounceSettingActivity activity;
+}

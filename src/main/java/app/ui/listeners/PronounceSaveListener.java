@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.speech.SpeechHelper;
+import com.example.spellcheckingnew.activities.PronounceSettingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PronounceSaveListener implements View.OnClickListener {
+
+    public PronounceSaveListener(PronounceSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        PronounceSettingActivity activity = this.activity;
+        int unused = PronounceSettingActivity.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // This is the only place the slider values reach SpeechHelper. PronounceCloseListener
+        // finishes without copying them.
+        SpeechHelper.speed = activity.speed;
+        SpeechHelper.pitch = activity.pitch;
+        activity.finish();
+
+    }
+
+    public final PronounceSettingActivity activity;
+}

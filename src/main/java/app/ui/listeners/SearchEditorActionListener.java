@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.databinding.DictionaryBinding;
+import app.util.AppUtils;
+import com.example.spellcheckingnew.activities.DictionaryActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+    public SearchEditorActionListener(DictionaryBinding binding, DictionaryActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        DictionaryBinding binding = this.binding;
+        DictionaryActivity activity = this.activity;
+        int unused = DictionaryActivity.SPEECH_REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
+        boolean isSearchAction;
+        // Action id 0 (EditorInfo.IME_NULL, as sent for the Enter key) and 3 (IME_ACTION_SEARCH)
+        // count as search. Returning false for others leaves them to default handling.
+        if (actionId != 0 && actionId != 3) {
+            isSearchAction = false;
+        } else {
+            isSearchAction = true;
+        }
+
+        boolean handled;
+        EditText input;
+        if (isSearchAction) {
+            input = binding.inputText;
+            Intrinsics.checkNotNullExpressionValue(input, "inputText");
+            AppUtils.hideKeyboard(input);
+            Editable text = binding.inputText.getText();
+            // Unlike the search button, this path has no blank or network check, so the text goes
+            // to fetchDefinition as is.
+            String word = af.o.a0(text.toString()).toString();
+            activity.fetchDefinition(word);
+            handled = true;
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    public final DictionaryBinding binding;
+    public final DictionaryActivity activity;
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.example.spellcheckingnew.activities.TextTranslator;
+
+import java.util.List;
+
+import r3.Language;
+
+/**
+ * Stores the code of the selected spinner entry as the translator's source language.
+ */
+public final class SourceLanguageSelectedListener implements AdapterView.OnItemSelectedListener {
+
+    public final TextTranslator translator;
+
+    public SourceLanguageSelectedListener(TextTranslator translator) {
+        this.translator = translator;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        // The position indexes voiceLanguagesList directly, so the spinner must list the same
+        // languages in the same order. An out-of-range position throws.
+        List<Language> languages = translator.voiceLanguagesList;
+        translator.sourceLanguage = languages.get(position).getCode();
+    }
+
+    /**
+     * The previously chosen source language stays in effect.
+     */
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+        // no implementation
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.listeners;
+
+import android.app.AlertDialog;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.TranslationRequester;
+import app.util.AppUtils;
+import com.example.spellcheckingnew.activities.ConversationActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirms an edited conversation entry. The old item is replaced by a fresh translation request
+ * only when the input is not blank.
+ */
+public final class TranslationInputConfirmListener implements View.OnClickListener {
+
+    public TranslationInputConfirmListener(EditText input, ConversationActivity activity, AlertDialog dialog) {
+        this.input = input;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        EditText userText = this.input;
+        ConversationActivity activity = this.activity;
+        AlertDialog dialog = this.dialog;
+        int unused = ConversationActivity.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
+        Editable text = userText.getText();
+        Intrinsics.checkNotNullExpressionValue(text, "userText.text");
+        // A blank result from a0 keeps the dialog open and only shows a toast, with no list
+        // change.
+        if (af.o.a0(text).length() > 0) {
+            // The entry is removed before the request is made, so clickedPosition must still be a
+            // valid index here.
+            activity.translations.remove(activity.clickedPosition);
+            activity.inputText = userText.getText().toString();
+            (new TranslationRequester(activity)).requestTranslation(activity, activity.inputText, activity.sourceLanguage, activity.targetLanguage);
+            // Position 0 skips the layout manager change, and so does a missing manager.
+            if (activity.clickedPosition != 0) {
+                LinearLayoutManager manager = activity.layoutManager;
+                if (manager != null) {
+                    manager.K1(true);
+                }
+            }
+
+            // translationAdapter must be set by now; otherwise
+            // UninitializedPropertyAccessException is thrown.
+            RecyclerView.Adapter adapter = activity.translationAdapter;
+            if (adapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
+                throw null;
+            }
+
+            adapter.notifyDataSetChanged();
+            dialog.dismiss();
+        } else {
+            AppUtils.showToast(activity, "input field must not be empty!");
+        }
+
+    }
+
+    public final EditText input;
+    public final ConversationActivity activity;
+    public final AlertDialog dialog;
+}

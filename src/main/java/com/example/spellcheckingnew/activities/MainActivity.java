@@ -1,0 +1,259 @@
+package com.example.spellcheckingnew.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
+import com.zipoapps.ads.PhShimmerNativeAdView;
+
+import listeners.KeyboardClickListener;
+import app.ui.listeners.NotificationClickListener;
+import app.ui.listeners.PremiumClickListener;
+import listeners.PronounceCheckClickListener;
+import listeners.SpeakTranslateClickListener;
+import app.ui.listeners.SpellCheckClickListener;
+import listeners.TextTranslateClickListener;
+import listeners.ToolbarActionClickListener;
+import listeners.VoiceDictionaryClickListener;
+
+import h6.i22;
+
+import premium.AppAds;
+import premium.Preferences;
+import premium.RateDismissListener;
+
+import config.AppConfig;
+import config.ConfigSource;
+
+import databinding.ActivityMainBinding;
+import databinding.ToolbarBinding;
+
+import utils.AppUtils;
+
+import t2.a_2;
+
+import rating.RateHelper;
+
+/**
+ * Home screen. It binds the feature tiles and toolbar, and on back press picks between the rate
+ * dialog and the exit handler.
+ */
+public final class MainActivity extends AppCompatActivity {
+    public static final int STABLE = 0;
+    public ActivityMainBinding binding;
+
+    /**
+     * The activity never finishes here directly. super.onBackPressed runs only when the exit
+     * handler returns true, and never in a call that showed the rate dialog.
+     */
+    @Override
+    public final void onBackPressed() {
+        AppAds instance = AppAds.instance.get();
+        RateHelper rateHelper = instance.rateHelper;
+
+        // Starts true so the ALL mode keeps it. Every other branch sets it explicitly.
+        boolean showRateDialog = true;
+        boolean backPress = false;
+        // When rate-on-back-press is off, RATE_MODE is not read at all.
+        if (rateHelper.configuration.getBoolean(AppConfig.RATE_ON_BACK_PRESS).booleanValue()) {
+            RateHelper.RateMode rateMode = rateHelper.configuration.get(AppConfig.RATE_MODE);
+            switch (rateMode) {
+                case VALIDATE_INTENT: {
+                    Preferences rateIntentPreferences = rateHelper.preferences;
+                    // The stored "rate_intent" is read with an empty-string default when it was
+                    // never written. The comparison result alone decides the dialog in this mode.
+                    showRateDialog = i2.b_2.c(ConfigSource.DefaultImpls.getString(rateIntentPreferences, "rate_intent", ""), "positive");
+                    break;
+                }
+                case ALL:
+                    break;
+                case NONE:
+                    showRateDialog = false;
+                    break;
+                // Any RateMode value without its own case throws here, so adding a mode means
+                // adding a case.
+                default:
+                    throw new i22();
+            }
+        } else {
+            showRateDialog = false;
+        }
+
+        // The two paths exclude each other. Showing the dialog leaves backPress false, so the
+        // activity stays open behind it.
+        if (showRateDialog) {
+            instance.rateHelper.showRateDialog(this, new RateDismissListener(this, instance));
+        } else {
+            // The exit handler's result alone decides whether default back handling runs.
+            backPress = instance.exitHandler.handleBackPress(this);
+        }
+
+        if (backPress) {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Every view the layout must contain is checked in a fixed order, including ones that are not
+     * kept. A layout missing any of them fails at creation, not on a later click.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent and attachToRoot false. setContentView attaches the root further
+        // down.
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // id holds the view currently looked up, so a missing one can be reported
+        int id = R.id.banner_container;
+        // Views checked only for presence are dropped. Only the views passed to
+        // ActivityMainBinding are stored.
+        if ((PhShimmerNativeAdView) a_2.h(view, R.id.banner_container) != null) {
+            id = R.id.cardView3;
+            if ((CardView) a_2.h(view, R.id.cardView3) != null) {
+                id = R.id.guid_after_mid;
+                if ((Guideline) a_2.h(view, R.id.guid_after_mid) != null) {
+                    id = R.id.guid_before_mid;
+                    if ((Guideline) a_2.h(view, R.id.guid_before_mid) != null) {
+                        id = R.id.guid_btns_hor;
+                        if ((Guideline) a_2.h(view, R.id.guid_btns_hor) != null) {
+                            id = R.id.guid_btns_ver;
+                            if ((Guideline) a_2.h(view, R.id.guid_btns_ver) != null) {
+                                id = R.id.guid_hor_after_mid;
+                                if ((Guideline) a_2.h(view, R.id.guid_hor_after_mid) != null) {
+                                    id = R.id.guid_hor_before_mid;
+                                    if ((Guideline) a_2.h(view, R.id.guid_hor_before_mid) != null) {
+                                        id = R.id.imageView3;
+                                        if ((ImageView) a_2.h(view, R.id.imageView3) != null) {
+                                            id = R.id.imgKeyboard;
+                                            LinearLayout imgKeyboard = (LinearLayout) a_2.h(view, R.id.imgKeyboard);
+                                            if (imgKeyboard != null) {
+                                                id = R.id.img_pronounce_check;
+                                                LinearLayout imgPronounceCheck = (LinearLayout) a_2.h(view, R.id.img_pronounce_check);
+                                                if (imgPronounceCheck != null) {
+                                                    id = R.id.img_speak_trans;
+                                                    LinearLayout imgSpeakTrans = (LinearLayout) a_2.h(view, R.id.img_speak_trans);
+                                                    if (imgSpeakTrans != null) {
+                                                        id = R.id.img_spell_check;
+                                                        LinearLayout imgSpellCheck = (LinearLayout) a_2.h(view, R.id.img_spell_check);
+                                                        if (imgSpellCheck != null) {
+                                                            id = R.id.indexGridLayout;
+                                                            if ((ConstraintLayout) a_2.h(view, R.id.indexGridLayout) != null) {
+                                                                id = R.id.lay_btns;
+                                                                if ((ConstraintLayout) a_2.h(view, R.id.lay_btns) != null) {
+                                                                    id = R.id.lay_main_content;
+                                                                    if ((ConstraintLayout) a_2.h(view, R.id.lay_main_content) != null) {
+                                                                        id = R.id.textTranslate;
+                                                                        LinearLayout textTranslate = (LinearLayout) a_2.h(view, R.id.textTranslate);
+                                                                        if (textTranslate != null) {
+                                                                            id = com.applovin.mediation.adapters.facebook.R.id.toolbar;
+                                                                            View toolbarView = a_2.h(view, com.applovin.mediation.adapters.facebook.R.id.toolbar);
+                                                                            if (toolbarView != null) {
+                                                                                // The toolbar view gets its own ToolbarBinding.
+                                                                                // Listeners and onResume reach it through
+                                                                                // binding.toolbar.
+                                                                                ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                                                                                id = R.id.voiceDictionary;
+                                                                                LinearLayout voiceDictionary = (LinearLayout) a_2.h(view, R.id.voiceDictionary);
+                                                                                if (voiceDictionary != null) {
+                                                                                    // The layout root must be a ConstraintLayout, or
+                                                                                    // this cast throws ClassCastException.
+                                                                                    ConstraintLayout root = (ConstraintLayout) view;
+                                                                                    // binding is assigned before setContentView and
+                                                                                    // before any listener is created.
+                                                                                    this.binding = new ActivityMainBinding(root, imgKeyboard, imgPronounceCheck,
+                                                                                            imgSpeakTrans, imgSpellCheck, textTranslate, toolbar, voiceDictionary);
+                                                                                    setContentView(root);
+
+                                                                                    ActivityMainBinding mainBinding;
+                                                                                    if (this.binding != null) {
+                                                                                        mainBinding = this.binding;
+                                                                                        // The main screen shows no back button. Premium,
+                                                                                        // action and notification start visible, and
+                                                                                        // onResume may hide premium again.
+                                                                                        mainBinding.toolbar.btnBack.setVisibility(View.GONE);
+                                                                                        mainBinding.toolbar.btnPremium.setVisibility(View.VISIBLE);
+                                                                                        mainBinding.toolbar.btnAction.setVisibility(View.VISIBLE);
+                                                                                        mainBinding.toolbar.imgNotification.setVisibility(View.VISIBLE);
+                                                                                    }
+
+                                                                                    if (this.binding != null) {
+                                                                                        mainBinding = this.binding;
+                                                                                        // Each tile and toolbar button gets its own listener
+                                                                                        // instance that holds this activity.
+                                                                                        mainBinding.imgSpellCheck.setOnClickListener(new SpellCheckClickListener(this, 0));
+                                                                                        mainBinding.imgSpeakTrans.setOnClickListener(new SpeakTranslateClickListener(this));
+                                                                                        mainBinding.textTranslate.setOnClickListener(new TextTranslateClickListener(this, 0));
+                                                                                        mainBinding.voiceDictionary.setOnClickListener(new VoiceDictionaryClickListener(this, 0));
+                                                                                        mainBinding.imgKeyboard.setOnClickListener(new KeyboardClickListener(this, 0));
+                                                                                        mainBinding.imgPronounceCheck.setOnClickListener(new PronounceCheckClickListener(this, 0));
+                                                                                        mainBinding.toolbar.imgNotification.setOnClickListener(new NotificationClickListener(this, 0));
+                                                                                        mainBinding.toolbar.btnPremium.setOnClickListener(new PremiumClickListener(this, 0));
+                                                                                        mainBinding.toolbar.btnAction.setOnClickListener(new ToolbarActionClickListener(this));
+                                                                                    }
+                                                                                    return;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. Because id is updated before each lookup, it
+        // names the first missing view: a layout lacking imgKeyboard reports imgKeyboard, not a
+        // later id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Runs on every return to this screen, so a changed notification flag or purchase state shows
+     * without recreating the activity.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SharedPreferences preferences = AppUtils.getPreferences(this);
+        // A missing "Notification" key counts as false and selects the plain icon.
+        int iconRes = preferences.getBoolean("Notification", false) ? R.drawable.ic_notification_main_badge : R.drawable.ic_notification_main;
+
+        ActivityMainBinding mainBinding;
+        if (this.binding != null) {
+            mainBinding = this.binding;
+            // The null checks make this a no-op when binding or the toolbar view is absent.
+            if (mainBinding.toolbar != null && mainBinding.toolbar.imgNotification != null) {
+                mainBinding.toolbar.imgNotification.setImageResource(iconRes);
+            }
+        }
+
+        if (this.binding != null) {
+            mainBinding = this.binding;
+            if (mainBinding.toolbar != null && mainBinding.toolbar.btnPremium != null) {
+                AppAds instance = AppAds.instance.get();
+                // Hidden while a purchase is active and shown otherwise, re-evaluated on each
+                // resume.
+                mainBinding.toolbar.btnPremium.setVisibility(instance.hasActivePurchase() ? View.GONE : View.VISIBLE);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.example.spellcheckingnew.activities;
+
+import strings.StringUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import binding.OcrDisplayBinding;
+import app.util.NullCheckKt;
+import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
+import app.ui.listeners.FinishOrStartProClickListener;
+import speech.SpeechHelper;
+import util.AppUtils;
+
+/**
+ * Activity for displaying the text extracted from OCR.
+ * Provides functionality to copy, speak, and clear the text.
+ */
+public final class OCRTextDisplayActivity extends AppCompatActivity implements View.OnClickListener {
+    /**
+     * Set in onCreate; onClick does nothing while it is still null.
+     */
+    public OcrDisplayBinding binding;
+    public final SpeechHelper speechHelper = new SpeechHelper();
+    public boolean itemsVisible = false;
+    /**
+     * Holds the text received at launch. Clearing the view leaves it unchanged, so speak still
+     * reads the original text.
+     */
+    public String ocrText = ""; // Variable to store the OCR text
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflate the layout
+        binding = OcrDisplayBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // Initialize toolbar
+        binding.toolbar.backButton.setOnClickListener(new FinishOrStartProClickListener(this, 0));
+        binding.toolbar.title.setText(getString(R.string.ocrTranslation));
+
+        // Initialize speech helper
+        speechHelper.init(this);
+
+        // Retrieve the OCR text from the intent
+        Intent intent = getIntent();
+        // The launching intent must carry the OCR text under the key "message". It is null-checked
+        // before being stored and shown.
+        String message = intent.getStringExtra("message");
+        NullCheckKt.throwIfNullPlain(message);
+        ocrText = message; // Store in the variable
+
+        // Set the text to the EditText view
+        binding.tvOcrTextDisplay.setText(ocrText);
+
+        // Lets long recognised text scroll inside the view.
+        binding.tvOcrTextDisplay.setMovementMethod(new ScrollingMovementMethod());
+
+        // Set up click listeners
+        binding.imgCopy.setOnClickListener(this);
+        binding.imgDel.setOnClickListener(this);
+        binding.imgSpeak.setOnClickListener(this);
+        binding.ivDisplayItems.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Stop speech when the back button is pressed
+        speechHelper.stop();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (binding != null) {
+            NullCheckKt.throwIfNullPlain(v);
+            // Clicks from any other view id match no case and are ignored.
+            switch (v.getId()) {
+                case R.id.img_copy:
+                    // Copy OCR text to clipboard
+                    if (StringUtils.trim(binding.tvOcrTextDisplay.getText().toString()).toString().length() > 0) {
+                        AppUtils.copyToClipboard(this, binding.tvOcrTextDisplay.getText().toString());
+                    } else {
+                        String noTextFound = getString(R.string.no_text_found);
+                        NullCheckKt.throwIfNullFormatted(noTextFound, "getString(R.string.no_text_found)");
+                        AppUtils.showToast(this, noTextFound);
+                    }
+                    break;
+
+                case R.id.img_speak:
+                    // Speak the OCR text
+                    SpeechHelper speechHelper = this.speechHelper;
+                    String ocrText = this.ocrText;
+                    Context applicationContext = getApplicationContext();
+                    NullCheckKt.throwIfNullFormatted(applicationContext, "applicationContext");
+                    // Speaks ocrText in en-GB rather than the view's current contents, using the
+                    // application context.
+                    SpeechHelper.speak(speechHelper, ocrText, "en-GB", applicationContext);
+                    break;
+
+                case R.id.img_del:
+                    // Clears only the display; ocrText keeps the launch text.
+                    binding.tvOcrTextDisplay.setText("");
+                    break;
+
+                case R.id.ivDisplayItems:
+                    // Check if the items are currently visible
+                    if (itemsVisible) {
+                        // If visible, hide the layout
+                        binding.layoutOcrItemsContainer.setVisibility(View.GONE);
+                        itemsVisible = false; // Update state
+                    } else {
+                        // If hidden, show the layout
+                        binding.layoutOcrItemsContainer.setVisibility(View.VISIBLE);
+                        itemsVisible = true; // Update state
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.example.spellcheckingnew.activities;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.play.core.appupdate.r_2;
+
+import java.util.List;
+
+import databinding.DictionaryBinding;
+import strings.StringUtils;
+import utils.AppUtils;
+
+/**
+ * Keeps the search field to one word of accepted characters. When an edit is rejected, it puts
+ * back the text from before that edit.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+   public final DictionaryBinding binding;
+   public final DictionaryActivity activity;
+   public String lastText;
+
+   @Override
+   public final void afterTextChanged(Editable editable) {
+      // Every edit stops searchController. An emptied field brings back the placeholder layout.
+      this.activity.searchController.stop();
+      if (editable.length() == 0) {
+         ConstraintLayout dictionaryRoot = this.binding.dictionaryRoot;
+         r_2.d(dictionaryRoot, this.activity.constraintSet);
+         this.binding.dataRv.setVisibility(View.GONE);
+         this.binding.dotsRv.setVisibility(View.GONE);
+         DictionaryBinding activityBinding = this.activity.binding;
+         if (activityBinding != null) {
+            activityBinding.tvPlaceholder.setVisibility(View.VISIBLE);
+            activityBinding.ivPlaceholder.setVisibility(View.VISIBLE);
+         }
+      }
+
+      // Only warns at 30 or more characters; the text is not cut here.
+      if (editable.length() >= 30) {
+         AppUtils.showToast(this.activity, "Text limit reached");
+      }
+
+   }
+
+   @Override
+   public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      // Snapshot used to undo a rejected edit.
+      this.lastText = s.toString();
+   }
+
+   @Override
+   public final void onTextChanged(CharSequence s, int start, int before, int count) {
+      String text = s.toString();
+      DictionaryBinding binding = this.binding;
+      Log.d("TESTING", "onTextChanged: " + text);
+      boolean rejected = AppUtils.blockedPattern.matcher(text).find()
+              || AppUtils.extraBlockedPattern.matcher(text).find();
+      if (!rejected) {
+         // Surrogate (19) and other-symbol (28) characters are not accepted
+         for (char c : text.toCharArray()) {
+            int type = Character.getType(c);
+            if (type == 19 || type == 28) {
+               rejected = true;
+               break;
+            }
+         }
+      }
+
+      if (rejected) {
+         // setText runs this watcher again, and beforeTextChanged then overwrites lastText.
+         binding.inputText.setText(this.lastText);
+
+         try {
+            // The cursor moves to the end. If that throws, Selection is tried, and a second
+            // failure is ignored.
+            binding.inputText.setSelection(this.lastText.length());
+         } catch (Exception selectionError) {
+            try {
+               Selection.setSelection(binding.inputText.getText(), this.lastText.length());
+            } catch (Exception ignored) {
+            }
+         }
+      } else if (StringUtils.contains(text, " ", false)) {
+         // Only a single word is kept
+         List<String> words = StringUtils.split(text, new String[]{" "});
+         String firstWord = words.get(0);
+         // A leading space leaves the first part empty, so " cat" keeps "cat" and "cat dog" keeps
+         // "cat".
+         if (firstWord.length() == 0 && words.size() > 1) {
+            firstWord = words.get(1);
+         }
+
+         binding.inputText.setText(firstWord);
+
+         try {
+            binding.inputText.setSelection(firstWord.length());
+         } catch (Exception selectionError) {
+            try {
+               Selection.setSelection(binding.inputText.getText(), firstWord.length());
+            } catch (Exception ignored) {
+            }
+         }
+      }
+   }
+
+   public SearchTextWatcher(DictionaryBinding binding, DictionaryActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+      this.lastText = "";
+   }
+}

@@ -1,0 +1,375 @@
+package com.example.spellcheckingnew.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.play.core.appupdate.r_2;
+import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+import ui.BackClickListener;
+import ui.BaseActivity;
+import ui.CopyClickListener;
+import ui.DeleteClickListener;
+import ui.ShareClickListener;
+import app.ui.listeners.SourceLanguageSelectedListener;
+import app.ui.listeners.SpeakClickListener;
+import app.ui.listeners.SwapLanguagesClickListener;
+import app.ui.listeners.TargetLanguageSelectedListener;
+import app.ui.listeners.TranslateClickListener;
+
+import collections.CollectionSizes;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import data.LanguageProvider;
+
+import databinding.TranslatorBinding;
+import databinding.ToolbarBinding;
+
+import model.Language;
+
+import translation.TranslationRequester;
+import translation.TranslationUi;
+
+import speech.SpeechHelper;
+
+import views.ViewFinder;
+
+import utils.AppUtils;
+
+import errors.IndexErrors;
+
+/**
+ * Screen that translates typed text between two languages picked from spinners. It is the
+ * TranslationRequester.Listener, so results arrive through onTranslationResult.
+ */
+public final class TextTranslator extends BaseActivity implements TranslationRequester.Listener {
+    public static final int INIT_STATE = 0;
+
+    /**
+     * Stays null until onCreate has found every required view, so every method checks it before
+     * touching views.
+     */
+    public TranslatorBinding binding;
+    public final SpeechHelper lifecycleHelper = new SpeechHelper();
+    /**
+     * Given the root once in onCreate, then passed with the root to r_2.d in both
+     * onTranslationResult and resetTranslation.
+     */
+    public final ConstraintSet constraintSet = new ConstraintSet();
+
+    /**
+     * Holds the same order as the spinner items built in onCreate, so a spinner position indexes
+     * this list directly.
+     */
+    public List<Language> languages;
+
+    public String sourceLang;
+    public String targetLang;
+
+    /**
+     * Shows the result in the output card and re-enables the translate button at full opacity.
+     * TranslationUi.onResultShown runs even when binding is null.
+     */
+    @Override
+    public final void onTranslationResult(String result) {
+        TranslatorBinding binding2 = this.binding;
+        if (binding2 != null) {
+            ConstraintLayout root = binding2.root;
+            // Uses the constraint set taken in onCreate, just as resetTranslation does, before the
+            // output card becomes visible.
+            r_2.d(root, this.constraintSet);
+            // 0 is View.VISIBLE. resetTranslation hides the card again with 8 (View.GONE).
+            binding2.outputCard.setVisibility(0);
+            binding2.outputText.setText(result);
+            binding2.translateBtn.setEnabled(true);
+            binding2.translateBtn.setAlpha(1.0f);
+        }
+        TranslationUi.onResultShown(this);
+    }
+
+    /**
+     * When this screen is the only activity left in its task, back leaves through AppUtils.exitApp
+     * instead of the default handling.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (isTaskRoot()) {
+            AppUtils.exitApp(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Builds the binding by hand from the inflated layout, fills the input from the launching
+     * intent, loads the language list into both spinners and attaches all click and text
+     * listeners.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        TextView textView;
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_text_translator, (ViewGroup) null, false);
+        // Holds the id of the view being checked, reported if it is missing
+        int missingId = R.id.banner_container;
+        // Each step sets missingId to the id it is about to look up. The first view that is absent
+        // is therefore the one named in the exception at the end. Views that are checked but not
+        // kept (inputCard, inputFlag, mic_left and others) are still required: removing any of
+        // them from the layout makes onCreate throw.
+        if (((PhShimmerBannerAdView) ViewFinder.find(inflate, R.id.banner_container)) != null) {
+            missingId = R.id.conv_copy;
+            ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.conv_copy);
+            if (imageView != null) {
+                missingId = R.id.conv_delete;
+                ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.conv_delete);
+                if (imageView2 != null) {
+                    missingId = R.id.conv_share;
+                    ImageView imageView3 = (ImageView) ViewFinder.find(inflate, R.id.conv_share);
+                    if (imageView3 != null) {
+                        missingId = R.id.conv_speak;
+                        ImageView imageView4 = (ImageView) ViewFinder.find(inflate, R.id.conv_speak);
+                        if (imageView4 != null) {
+                            missingId = R.id.imgSwap;
+                            ImageView imageView5 = (ImageView) ViewFinder.find(inflate, R.id.imgSwap);
+                            if (imageView5 != null) {
+                                missingId = R.id.inputCard;
+                                if (((CardView) ViewFinder.find(inflate, R.id.inputCard)) != null) {
+                                    missingId = R.id.inputFlag;
+                                    if (((ImageView) ViewFinder.find(inflate, R.id.inputFlag)) != null) {
+                                        missingId = R.id.inputLangName;
+                                        if (((TextView) ViewFinder.find(inflate, R.id.inputLangName)) != null) {
+                                            missingId = R.id.inputSpinner;
+                                            Spinner spinner = (Spinner) ViewFinder.find(inflate, R.id.inputSpinner);
+                                            if (spinner != null) {
+                                                missingId = R.id.inputSpinnerArrow;
+                                                if (((ImageView) ViewFinder.find(inflate, R.id.inputSpinnerArrow)) != null) {
+                                                    missingId = R.id.lay_spinner;
+                                                    if (((CardView) ViewFinder.find(inflate, R.id.lay_spinner)) != null) {
+                                                        missingId = R.id.linearLayout;
+                                                        if (((LinearLayout) ViewFinder.find(inflate, R.id.linearLayout)) != null) {
+                                                            missingId = R.id.mic_left;
+                                                            if (((ImageView) ViewFinder.find(inflate, R.id.mic_left)) != null) {
+                                                                missingId = R.id.mic_right;
+                                                                if (((ImageView) ViewFinder.find(inflate, R.id.mic_right)) != null) {
+                                                                    missingId = R.id.outputCard;
+                                                                    CardView cardView = (CardView) ViewFinder.find(inflate, R.id.outputCard);
+                                                                    if (cardView != null) {
+                                                                        missingId = R.id.outputFlag;
+                                                                        if (((ImageView) ViewFinder.find(inflate, R.id.outputFlag)) != null) {
+                                                                            missingId = R.id.outputLangName;
+                                                                            if (((TextView) ViewFinder.find(inflate, R.id.outputLangName)) != null) {
+                                                                                missingId = R.id.outputLayout;
+                                                                                if (((ConstraintLayout) ViewFinder.find(inflate, R.id.outputLayout)) != null) {
+                                                                                    missingId = R.id.outputSpinner;
+                                                                                    Spinner spinner2 = (Spinner) ViewFinder.find(inflate, R.id.outputSpinner);
+                                                                                    if (spinner2 != null) {
+                                                                                        missingId = R.id.outputSpinnerArrow;
+                                                                                        if (((ImageView) ViewFinder.find(inflate, R.id.outputSpinnerArrow)) != null) {
+                                                                                            // The inflated root is a ConstraintLayout. It is the
+                                                                                            // content view and is passed to the binding as its
+                                                                                            // root.
+                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                            // The toolbar id is read from another package's R
+                                                                                            // class. The layout must contain a view with that
+                                                                                            // id, or onCreate throws.
+                                                                                            View find = ViewFinder.find(inflate, com.applovin.mediation.adapters.facebook.R.id.toolbar);
+                                                                                            if (find != null) {
+                                                                                                ToolbarBinding toolbarBinding = ToolbarBinding.bind(find);
+                                                                                                MaterialButton materialButton = (MaterialButton) ViewFinder.find(inflate, R.id.translateBtn);
+                                                                                                if (materialButton != null) {
+                                                                                                    if (((ProgressBar) ViewFinder.find(inflate, R.id.translationProgress)) != null) {
+                                                                                                        EditText editText = (EditText) ViewFinder.find(inflate, R.id.translatorInput);
+                                                                                                        if (editText != null) {
+                                                                                                            if (((ImageView) ViewFinder.find(inflate, R.id.translatorMic)) != null) {
+                                                                                                                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.translatorOutput);
+                                                                                                                if (textView2 != null) {
+                                                                                                                    TranslatorBinding translatorBinding = new TranslatorBinding(constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, spinner, cardView, spinner2, constraintLayout, toolbarBinding, materialButton, editText, textView2);
+                                                                                                                    this.binding = translatorBinding;
+                                                                                                                    setContentView(constraintLayout);
+                                                                                                                    Intent intent = getIntent();
+                                                                                                                    if (intent != null) {
+                                                                                                                        Bundle extras = intent.getExtras();
+                                                                                                                        TranslatorBinding binding4;
+                                                                                                                        // A "notiData" extra prefills the input. An intent
+                                                                                                                        // without extras leaves the input empty.
+                                                                                                                        if (!(extras == null || (binding4 = this.binding) == null || (textView = binding4.inputText) == null)) {
+                                                                                                                            textView.setText(extras.getString("notiData"));
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                    // Called with the root only after it has become the
+                                                                                                                    // content view. With a null binding the call gets
+                                                                                                                    // null.
+                                                                                                                    this.constraintSet.c(this.binding != null ? this.binding.root : null);
+                                                                                                                    // Paired with pause() in onPause and
+                                                                                                                    // resetTranslation, and with release() in onDestroy.
+                                                                                                                    this.lifecycleHelper.register(this);
+                                                                                                                    // One requester serves the whole activity. It is
+                                                                                                                    // built with this activity as its Listener and is
+                                                                                                                    // handed to the translate button's listener.
+                                                                                                                    TranslationRequester translationRequester = new TranslationRequester(this);
+                                                                                                                    TextView textView3 = translatorBinding.toolbar.titleText;
+                                                                                                                    if (textView3 != null) {
+                                                                                                                        textView3.setText(getString(R.string.textTranslator));
+                                                                                                                    }
+                                                                                                                    ArrayList arrayList = new ArrayList();
+                                                                                                                    List<Language> languages = new LanguageProvider(getApplicationContext(), 0).getLanguages();
+                                                                                                                    this.languages = languages;
+                                                                                                                    Collection<Boolean> arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(languages, 10));
+                                                                                                                    int index = 0;
+                                                                                                                    // Names are added in list order, so adapter position
+                                                                                                                    // i is the name of languages.get(i).
+                                                                                                                    for (Language next : languages) {
+                                                                                                                        int nextIndex = index + 1;
+                                                                                                                        // The index turns negative only after wrapping past
+                                                                                                                        // Integer.MAX_VALUE entries, which is the single
+                                                                                                                        // case that throws here.
+                                                                                                                        if (index >= 0) {
+                                                                                                                            arrayList2.add(Boolean.valueOf(arrayList.add(((Language) next).getName())));
+                                                                                                                            index = nextIndex;
+                                                                                                                        } else {
+                                                                                                                            IndexErrors.throwIndexOverflow();
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                    // Any failure while setting up the spinners is
+                                                                                                                    // printed and swallowed. onCreate then still
+                                                                                                                    // attaches the click listeners below, but the
+                                                                                                                    // spinners may have no adapter.
+                                                                                                                    try {
+                                                                                                                        ArrayAdapter arrayAdapter = new ArrayAdapter(getApplicationContext(), R.layout.custom_spinner, arrayList);
+                                                                                                                        TranslatorBinding binding2 = this.binding;
+                                                                                                                        if (binding2 != null) {
+                                                                                                                            binding2.inputSpinner.setAdapter(arrayAdapter);
+                                                                                                                            // Both spinners share one adapter, so they always
+                                                                                                                            // list the same languages in the same order.
+                                                                                                                            binding2.outputSpinner.setAdapter(arrayAdapter);
+                                                                                                                            // The source spinner starts at position 14. The
+                                                                                                                            // target spinner keeps its default first position.
+                                                                                                                            binding2.inputSpinner.setSelection(14);
+                                                                                                                            // The listeners are attached after setSelection.
+                                                                                                                            // Spinner still reports the initial selections to
+                                                                                                                            // them when it is first laid out.
+                                                                                                                            binding2.inputSpinner.setOnItemSelectedListener(new SourceLanguageSelectedListener(this));
+                                                                                                                            binding2.outputSpinner.setOnItemSelectedListener(new TargetLanguageSelectedListener(this));
+                                                                                                                        }
+                                                                                                                    } catch (Exception e) {
+                                                                                                                        e.printStackTrace();
+                                                                                                                    }
+                                                                                                                    TranslatorBinding binding3 = this.binding;
+                                                                                                                    if (binding3 != null) {
+                                                                                                                        ToolbarBinding toolbar = binding3.toolbar;
+                                                                                                                        toolbar.backButton.setOnClickListener(new BackClickListener(this, 0));
+                                                                                                                        binding3.imgSwap.setOnClickListener(new SwapLanguagesClickListener(this, binding3));
+                                                                                                                        binding3.translateBtn.setOnClickListener(new TranslateClickListener(binding3, this, translationRequester));
+                                                                                                                        // Emptying the input calls resetTranslation, which
+                                                                                                                        // clears the output and hides the output card.
+                                                                                                                        binding3.inputText.addTextChangedListener(new TranslatorInputWatcher(binding3, this));
+                                                                                                                        binding3.convDelete.setOnClickListener(new DeleteClickListener(this));
+                                                                                                                        binding3.convShare.setOnClickListener(new ShareClickListener(binding3, this));
+                                                                                                                        binding3.convCopy.setOnClickListener(new CopyClickListener(this, binding3));
+                                                                                                                        binding3.convSpeak.setOnClickListener(new SpeakClickListener(binding3, this));
+                                                                                                                        // Lets a translation longer than the output view be
+                                                                                                                        // scrolled inside it.
+                                                                                                                        binding3.outputText.setMovementMethod(new ScrollingMovementMethod());
+                                                                                                                        return;
+                                                                                                                    }
+                                                                                                                    return;
+                                                                                                                }
+                                                                                                                missingId = R.id.translatorOutput;
+                                                                                                            } else {
+                                                                                                                missingId = R.id.translatorMic;
+                                                                                                            }
+                                                                                                        } else {
+                                                                                                            missingId = R.id.translatorInput;
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        missingId = R.id.translationProgress;
+                                                                                                    }
+                                                                                                } else {
+                                                                                                    missingId = R.id.translateBtn;
+                                                                                                }
+                                                                                            } else {
+                                                                                                missingId = com.applovin.mediation.adapters.facebook.R.id.toolbar;
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName gives the full
+        // "package:id/name" of that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The speech helper is released after super.onDestroy, and no use of it follows.
+        this.lifecycleHelper.release();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Pausing here stops speech output when the screen leaves the foreground.
+        this.lifecycleHelper.pause();
+    }
+
+    /**
+     * Returns the screen to its empty state: restores the layout, clears input and output, hides
+     * the output card and pauses speech. Both the input watcher and the delete button may call it.
+     */
+    public final void resetTranslation() {
+        TranslatorBinding binding2 = this.binding;
+        if (binding2 != null) {
+            ConstraintLayout root = binding2.root;
+            r_2.d(root, this.constraintSet);
+            CharSequence text = binding2.inputText.getText();
+            // The guard ends the loop with TranslatorInputWatcher. setText("") fires the watcher,
+            // which calls this method again, and that second call finds the text empty and skips
+            // setText. Without the guard the two would call each other endlessly.
+            if (text.length() > 0) {
+                binding2.inputText.setText("");
+            }
+            binding2.outputText.setText("");
+            binding2.outputCard.setVisibility(8);
+        }
+        // Runs even when binding is null, so speech is paused in every case.
+        this.lifecycleHelper.pause();
+    }
+}

@@ -1,0 +1,178 @@
+package com.example.spellcheckingnew.activities.notification;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.spellcheckingnew.activities.TextTranslator;
+import com.example.spellcheckingnew.database.NotificationDatabase;
+import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+import app.adapter.NotificationAdapter;
+import data.NotificationEntity;
+import databinding.ActivityNotificationBinding;
+import databinding.ToolbarBinding;
+import app.ui.listeners.NotificationClickListener;
+import persistence.BaseDatabase;
+import utils.AppUtils;
+import view.ViewFinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows at most one stored notification, the last row returned by getAll(), and clears the
+ * "Notification" preference flag each time it opens.
+ */
+public final class NotificationActivity extends AppCompatActivity implements NotificationAdapter.NotificationTranslateListener {
+    public ActivityNotificationBinding binding;
+
+    /**
+     * Holds zero or one entry. The adapter gets this same list object.
+     */
+    public final ArrayList notifications = new ArrayList();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        ToolbarBinding binding;
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // The view is inflated without a parent, then set as content once every required child
+        // view is found.
+        View rootView = layoutInflater.inflate(R.layout.activity_notification, null, false);
+        // id of the required view reported when it is missing from the layout
+        int missingId = R.id.banner_container;
+        // Each step sets missingId before its lookup, so the exception below names the first view
+        // that is absent. The order of checks decides which ID is reported.
+        if ((PhShimmerBannerAdView) ViewFinder.findChildViewById(rootView, R.id.banner_container) != null) {
+            missingId = R.id.ivImage;
+            if ((ImageView) ViewFinder.findChildViewById(rootView, R.id.ivImage) != null) {
+                missingId = R.id.notNotificationLayout;
+                LinearLayout notNotificationLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.notNotificationLayout);
+                if (notNotificationLayout != null) {
+                    missingId = R.id.notificationRv;
+                    RecyclerView notificationRv = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.notificationRv);
+                    if (notificationRv != null) {
+                        missingId = com.applovin.mediation.adapters.facebook.R.id.toolbar;
+                        View toolbarView = ViewFinder.findChildViewById(rootView, com.applovin.mediation.adapters.facebook.R.id.toolbar);
+                        if (toolbarView != null) {
+                            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                            // tvText1 and tvText2 only have to exist. They are not kept in the
+                            // binding.
+                            if ((TextView) ViewFinder.findChildViewById(rootView, R.id.tvText1) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(rootView, R.id.tvText2) != null) {
+                                    // The layout root must be a ConstraintLayout, or this cast
+                                    // throws ClassCastException.
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                                    this.binding = new ActivityNotificationBinding(constraintLayout, notNotificationLayout, notificationRv, toolbarBinding);
+                                    setContentView(constraintLayout);
+                                    ActivityNotificationBinding activityNotificationBinding = this.binding;
+                                    TextView textView = (activityNotificationBinding == null || (binding = activityNotificationBinding.toolbar) == null) ? null : binding.titleText;
+                                    if (textView != null) {
+                                        textView.setText(getString(R.string.notification));
+                                    }
+                                    NotificationDatabase notificationDatabase = NotificationDatabase.instance;
+                                    if (notificationDatabase == null) {
+                                        // The database is built on first use and stored in
+                                        // NotificationDatabase.instance. Later opens reuse that
+                                        // instance.
+                                        BaseDatabase.Builder databaseBuilder = ViewFinder.databaseBuilder(this, NotificationDatabase.class,
+                                                "notification_database");
+                                        databaseBuilder.setup();
+                                        // This is set before build(). The getAll() query below
+                                        // runs synchronously inside onCreate.
+                                        databaseBuilder.allowQueries = true;
+                                        notificationDatabase = (NotificationDatabase) databaseBuilder.build();
+                                        NotificationDatabase.instance = notificationDatabase;
+                                    }
+                                    List<NotificationEntity> list = notificationDatabase.notificationDao().getAll();
+                                    // An empty table leaves the list empty, which shows the
+                                    // empty-state layout below.
+                                    if (!list.isEmpty()) {
+                                        ArrayList arrayList = this.notifications;
+                                        Object obj = list.get(list.size() - 1);
+                                        arrayList.add(obj);
+                                    }
+                                    // This activity is both the context and the translate listener
+                                    // the adapter calls back.
+                                    NotificationAdapter notificationAdapter = new NotificationAdapter(this, this.notifications, this);
+                                    ActivityNotificationBinding activityNotificationBinding2 = this.binding;
+                                    RecyclerView recyclerView = activityNotificationBinding2 != null ? activityNotificationBinding2.notificationRv : null;
+                                    if (recyclerView != null) {
+                                        recyclerView.setAdapter(notificationAdapter);
+                                    }
+                                    // The flag is cleared on every open, even when there is
+                                    // nothing to show.
+                                    SharedPreferences.Editor edit = AppUtils.getPrefs(this).edit();
+                                    edit.putBoolean("Notification", false);
+                                    edit.apply();
+                                    // 0 is View.VISIBLE and 8 is View.GONE. The empty-state layout
+                                    // is shown only when the list is empty.
+                                    if (this.notifications.isEmpty()) {
+                                        ActivityNotificationBinding activityNotificationBinding3 = this.binding;
+                                        LinearLayout linearLayout = activityNotificationBinding3 != null ? activityNotificationBinding3.notNotificationLayout : null;
+                                        if (linearLayout != null) {
+                                            linearLayout.setVisibility(0);
+                                        }
+                                    } else {
+                                        ActivityNotificationBinding activityNotificationBinding4 = this.binding;
+                                        LinearLayout linearLayout2 = activityNotificationBinding4 != null ? activityNotificationBinding4.notNotificationLayout : null;
+                                        if (linearLayout2 != null) {
+                                            linearLayout2.setVisibility(8);
+                                        }
+                                    }
+                                    ActivityNotificationBinding activityNotificationBinding5 = this.binding;
+                                    if (activityNotificationBinding5 != null) {
+                                        ToolbarBinding binding2 = activityNotificationBinding5.toolbar;
+                                        View view = binding2 != null ? binding2.backButton : null;
+                                        if (view != null) {
+                                            view.setOnClickListener(new NotificationClickListener(this, 1));
+                                        }
+                                    }
+                                    return;
+                                }
+                                missingId = R.id.tvText2;
+                            } else {
+                                missingId = R.id.tvText1;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the ID does not resolve. Otherwise
+        // the error names the missing view.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onTranslateClick(NotificationEntity notificationEntity) {
+        // Opens TextTranslator with the notification's title and body in the "notiData" extra.
+        IntentExtraSetter intentExtraSetter = new IntentExtraSetter(notificationEntity);
+        Intent intent = new Intent(this, TextTranslator.class);
+        intentExtraSetter.invoke(intent);
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // When this activity is the root of its task, back exits through AppUtils.exitApp instead
+        // of the default back handling.
+        if (isTaskRoot()) {
+            AppUtils.exitApp(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

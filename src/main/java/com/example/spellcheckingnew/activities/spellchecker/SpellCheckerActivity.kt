@@ -1,0 +1,325 @@
+package com.example.spellcheckingnew.activities.spellchecker
+
+import actions.SpeakActions
+import ads.AppAds
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.view.textservice.TextServicesManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.button.MaterialButton
+import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R
+import databinding.ActivitySpellCheckerBinding
+import databinding.ToolbarBinding
+import speech.SpeechHelper
+import ui.BaseActivity
+import app.ui.listeners.KeyboardSetupClickListener
+import app.ui.listeners.MainNavClickListener
+import app.ui.listeners.SpellCheckClickListener
+import app.ui.listeners.SpellCheckerClickListener
+import utils.AppUtils
+
+class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
+    SpellCheckerPresenter.SuggestionsCallback {
+
+    private var binding: ActivitySpellCheckerBinding? = null
+
+
+    /**
+     * Initialised in onCreate, stopped in onPause, shut down in onDestroy.
+     */
+    private val tts = SpeechHelper()
+
+    private lateinit var spellCheckerHelper: SpellCheckerPresenter
+
+    /**
+     * Starts empty so the mode check needs no null handling when the extra is absent.
+     */
+    private var comingFrom: String = ""
+
+    companion object {
+        const val DEFAULT_MODE: Int = 0
+    }
+
+    /**
+     * Runs before any child sees the touch, so the soft keyboard closes on every touch while a
+     * view has focus, including taps on the edit field; the event is still delivered normally.
+     */
+    override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
+        val view = currentFocus
+        if (view != null) {
+            val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        return super.dispatchTouchEvent(event)
+    }
+
+
+    override fun onSuggestionsReady(
+        word: String,
+        textView: TextView?,
+        wrongWords: List<String>
+    ) {
+
+    }
+
+    override fun onBackPressed() {
+        AppUtils.exitOnBack(this)
+    }
+
+    override fun onClick(view: View?) {
+        val binding = binding ?: return
+        val msg: String
+        when (view!!.id) {
+            R.id.img_copy_spell -> {
+                // Blank means empty after trimming, but the untrimmed text is what gets copied.
+                if (binding.editText.text.toString().trim()
+                        .isNotEmpty()
+                ) {
+                    AppUtils.copyText(
+                        this,
+                        binding.editText.text.toString()
+                    )
+                    return
+                }
+                msg = getString(R.string.no_text_found)
+            }
+
+            R.id.img_del_spell -> {
+                binding.editText.setText("")
+                tts.stop()
+                return
+            }
+
+            R.id.img_share_spell -> {
+                if (binding.editText.text.toString().trim()
+                        .isNotEmpty()
+                ) {
+                    // The lambda reads the text when it runs, 800 ms later, so edits made in that
+                    // gap are shared.
+                    AppUtils.runDelayed({
+                        AppUtils.shareText(
+                            this,
+                            this.resources.getString(R.string.app_name),
+                            binding.editText.text.toString()
+                        )
+                    }, 800)
+                    return
+                }
+                msg = getString(R.string.no_text_found)
+            }
+
+            R.id.img_speak -> {
+                val txt = binding.editText.text.toString()
+                // No trim here, so text that is only whitespace is still spoken.
+                if (txt.isNotEmpty()) {
+                    SpeechHelper.speak(tts, txt, "en", this)
+                    SpeakActions.afterSpeak(this)
+                    return
+                }
+                msg = "Text should not be empty"
+            }
+
+            else -> return
+        }
+        // Reached only from branches that assigned msg; the other branches return first.
+        AppUtils.showToast(this, msg)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        val root = layoutInflater.inflate(R.layout.activity_spell_checker, null, false)
+
+        // Finds a required child view, failing the same way a generated view binding does
+        fun <T : View> requireChild(id: Int): T =
+            ViewBindings.findChildViewById<T>(root, id)
+                ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+
+
+        val btnCheckSpell = requireChild<MaterialButton>(R.id.btnCheckSpell)
+        // Views not kept are still looked up so their absence fails early.
+        requireChild<CardView>(R.id.cardView)
+        val editTextSpellCheck = requireChild<EditText>(R.id.editText_spellCheck)
+        requireChild<ConstraintLayout>(R.id.editorContainer)
+        val imgCopySpell = requireChild<ImageView>(R.id.img_copy_spell)
+        val imgDelSpell = requireChild<ImageView>(R.id.img_del_spell)
+        val imgShareSpell = requireChild<ImageView>(R.id.img_share_spell)
+        val imgSpeak = requireChild<ImageView>(R.id.img_speak)
+        requireChild<LinearLayout>(R.id.lay_imgs_container)
+        requireChild<TextView>(R.id.placeHolder)
+        requireChild<NestedScrollView>(R.id.spellCheckScrollView)
+        val toolbarView = requireChild<View>(R.id.toolbar)
+        val toolbarBinding = ToolbarBinding.bind(toolbarView)
+
+
+        // Throws ClassCastException if the layout root is not a ConstraintLayout.
+        binding = ActivitySpellCheckerBinding(
+            root as ConstraintLayout,
+            btnCheckSpell,
+            editTextSpellCheck,
+            imgCopySpell,
+            imgDelSpell,
+            imgShareSpell,
+            imgSpeak,
+            toolbarBinding
+        )
+
+
+        setContentView(binding!!.root)
+
+        tts.init(this)
+        binding!!.toolbar.spellCheckerButton.visibility = View.VISIBLE
+
+        // Must be set before the text watcher fires and before onResume, since both read this
+        // lateinit field.
+        spellCheckerHelper = SpellCheckerPresenter(this, this)
+
+        val list = mutableListOf<String?>()
+        val wrongWords: MutableList<String?> = ArrayList()
+        val suggested: MutableList<String?> = ArrayList()
+        val suggestionsCounts: MutableList<String?> = ArrayList()
+
+        with(binding!!) {
+            toolbar.navButton.setOnClickListener(MainNavClickListener(this@SpellCheckerActivity, 1))
+            toolbar.titleView.text = getString(R.string.pronunciation)
+            imgDel.setOnClickListener(this@SpellCheckerActivity)
+            imgCopy.setOnClickListener(this@SpellCheckerActivity)
+            imgShare.setOnClickListener(this@SpellCheckerActivity)
+            imgSpeak.setOnClickListener(this@SpellCheckerActivity)
+
+
+
+            val checkMode = intent.getStringExtra("coming_from")
+            if (checkMode != null) {
+                comingFrom = checkMode
+            }
+            if (comingFrom.contentEquals("ocr")){
+                val message = intent.getStringExtra("ocr_message")
+                // Throws if an OCR launch omits "ocr_message".
+                editText.setText(message!!)
+                btnCheckSpell.background = ContextCompat.getDrawable(this@SpellCheckerActivity, R.drawable.bg_orange)
+
+            }
+
+            val linearLayoutManager = LinearLayoutManager(this@SpellCheckerActivity)
+            // Replaces the title set above; this one is what shows.
+            toolbar.titleView.text = getString(R.string.spellchecker)
+
+
+            toolbar.spellCheckerButton.visibility = View.VISIBLE
+            toolbar.keyboardButton.visibility = View.VISIBLE
+
+            toolbar.spellCheckerButton.setOnClickListener(SpellCheckerClickListener(this@SpellCheckerActivity, 1))
+            toolbar.keyboardButton.setOnClickListener(
+                KeyboardSetupClickListener(
+                    this@SpellCheckerActivity, 1
+                )
+            )
+
+            btnCheckSpell.setOnClickListener(SpellCheckClickListener(this@SpellCheckerActivity, 1))
+
+
+            binding!!.editText.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    Log.d("textChange", "before")
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    // Any edit clears the popup flag, so a popup for older text is not treated as
+                    // current.
+                    spellCheckerHelper.showingPopup = false
+                    Log.d("textChange", "ontext")
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    Log.d("textChange", "after")
+
+
+                    // Warn once the text reaches the 350-character limit
+                    if (s?.length == 350) {
+                        // Matches only an exact length of 350, so a single paste that jumps past
+                        // 350 shows no toast.
+                        if (!spellCheckerHelper.suppressDialog) {
+                            AppUtils.runDelayed({
+                                AppUtils.showToast(this@SpellCheckerActivity, "Text limit reached")
+                            }, 800)
+
+                        }
+                    }
+
+
+                }
+            })
+
+
+        }
+
+
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Closes the session opened by the latest onResume.
+        spellCheckerHelper.spellCheckerSession?.close()
+        tts.shutdown()
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        tts.stop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val checker = spellCheckerHelper
+        // A null locale with the final flag true makes the session follow the user's spell checker
+        // language settings; the presenter receives the results. Each resume replaces the stored
+        // session.
+        checker.spellCheckerSession = (checker.activity.getSystemService(
+            TEXT_SERVICES_MANAGER_SERVICE
+        ) as TextServicesManager).newSpellCheckerSession(null, null, checker, true)
+
+        // Overrides the VISIBLE set in onCreate, so premium users never see the keyboard button.
+        binding?.toolbar?.keyboardButton?.visibility = if (AppAds.instance.isPremium()) View.GONE else View.VISIBLE
+
+
+    }
+
+    /**
+     * True means the toast was shown and the caller should stop; false also covers a missing
+     * binding.
+     */
+    fun showEmptyTextWarning(): Boolean {
+        val text = binding?.editText?.text ?: return false
+        if (text.isEmpty()) {
+            AppUtils.showToast(this, "Please enter some text")
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Throws if called before onCreate has set the presenter.
+     */
+    fun getSpellCheckerHelper(): SpellCheckerPresenter {
+        return spellCheckerHelper
+    }
+}

@@ -1,0 +1,49 @@
+package data;
+
+import text.StringBuilders;
+import app.util.NullCheckKt;
+
+/**
+ * equals and hashCode use title and body only, so entities with different ids can be equal.
+ */
+public final class NotificationEntity {
+    public String title;
+    public String body;
+    public int id;
+
+    /**
+     * Both arguments must be non-null.
+     */
+    public NotificationEntity(String title, String body) {
+        NullCheckKt.throwIfNullParameter(title, "title");
+        NullCheckKt.throwIfNullParameter(body, "body");
+        this.title = title;
+        this.body = body;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotificationEntity)) {
+            return false;
+        }
+        final NotificationEntity entity = (NotificationEntity) other;
+        if (!NullCheckKt.objectsEqual(this.title, entity.title)) {
+            return false;
+        }
+        if (!NullCheckKt.objectsEqual(this.body, entity.body)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Example: title "a" and body "b" give 97 * 31 + 98 = 3105.
+        return this.body.hashCode() + this.title.hashCode() * 31;
+    }
+
+    public final String toString() {
+        return StringBuilders.appendAndBuild(androidx.activity.e_2.a("NotificationEntity(title=").append(this.title).append(", body="), this.body, ')');
+    }
+}
