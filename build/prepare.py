@@ -3,11 +3,14 @@
 the AARs that Maven copied to target/aars, runs Debian's aapt over the app's res and theirs, and
 writes the R classes and Robolectric's test_config.properties.
 
-usage: python3 build/prepare.py <framework-res.apk>
+It also lays target/src: links to the files of src/main/java less those that the pom keeps out.
+
+usage: python3 build/prepare.py <framework-res.apk> "<excluded paths or globs, space separated>"
 """
-import glob, os, re, shutil, subprocess, sys, zipfile, xml.etree.ElementTree as ET
+import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile, xml.etree.ElementTree as ET
 
 FRAMEWORK = sys.argv[1]
+EXCLUDES = sys.argv[2].split() if len(sys.argv) > 2 else []
 T = "target"
 APP_PKG = "com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection"
 EXTRA_PKG = "com.example.spellcheckingnew"
@@ -106,11 +109,26 @@ def write_r(pkg, symbols, final, out):
         f.write("}\n")
 
 
+def link_sources():
+    out = os.path.join(T, "src")
+    shutil.rmtree(out, ignore_errors=True)
+    root = "src/main/java"
+    for d, _, files in os.walk(root):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), root)
+            if any(fnmatch.fnmatch(rel, e) for e in EXCLUDES):
+                continue
+            os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
+            os.symlink(os.path.abspath(os.path.join(d, f)), os.path.join(out, rel))
+
+
 def main():
+    link_sources()
     aars = sorted(glob.glob(os.path.join(T, "aars/main/*.aar")))
     test_aars = sorted(glob.glob(os.path.join(T, "aars/test/*.aar")))
     stamp = os.path.join(T, "aars/.extracted")
-    if not os.path.exists(stamp):
+    listing = "\n".join(aars + test_aars)
+    if not os.path.exists(stamp) or open(stamp).read() != listing:
         for aar in aars:
             unzip_classes(aar, os.path.join(T, "classes"))
             name = os.path.basename(aar)[:-4]
@@ -126,7 +144,8 @@ def main():
         for aar in test_aars:
             if os.path.basename(aar) not in [os.path.basename(a) for a in aars]:
                 unzip_classes(aar, os.path.join(T, "test-classes"))
-        open(stamp, "w").close()
+        with open(stamp, "w") as f:
+            f.write(listing)
 
     gen = os.path.join(T, "generated-sources/r")
     shutil.rmtree(gen, ignore_errors=True)

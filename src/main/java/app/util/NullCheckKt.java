@@ -1,75 +1,12 @@
 package app.util;
 
-import androidx.recyclerview.widget.o;
-
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.yandex.mobile.ads.R;
-
-import h6.fk0;
-import h6.oa0;
-import h6.ti1;
-import h6.tj0;
-import h6.xe0;
-import h6.y82;
-
 import java.util.Arrays;
-
-import jf.c0_2;
-import jf.d0_2;
-
-import q6.qb_2;
-
-import u2.e_2;
-
-import u4.b2_2;
-
-import w6.o1_2;
-import w6.q1_2;
-import w6.r1;
 
 /**
  * Every check method strips its own frames from the thrown exception, so the trace starts at the
  * code that passed null.
  */
-public final class NullCheckKt implements ValueCallback, y82, fk0, xe0, Continuation, o1_2 {
-    public static final t2.a_2 defaultEntry = new t2.a_2();
-    /**
-     * instance, sharedInstance, defaultInstance and singleton are four distinct objects, so
-     * comparing any two with == gives false.
-     */
-    public static final NullCheckKt instance = new NullCheckKt();
-    public static final ti1 adEventHandler = new ti1(2);
-    public static final NullCheckKt sharedInstance = new NullCheckKt();
-    public static final oa0 adEventListener = new oa0(2);
-    public static final NullCheckKt defaultInstance = new NullCheckKt();
-    public static final int[] aspectImageViewAttrs = {16842927, R.attr.aspectImageViewStyle, R.attr.aspectRatio, R.attr.imageScale};
-    public static final int[] tabTitlesAttrs = {R.attr.tabContentEnd, R.attr.tabEllipsizeEnabled, R.attr.tabIndicatorPaddingBottom,
-            R.attr.tabIndicatorPaddingTop, R.attr.tabScrollPadding, R.attr.tabScrollPaddingEnabled,
-            R.attr.tabTextBoldOnSelection};
-    public static final int[] ellipsizedTextViewAttrs = {R.attr.ellipsis, R.attr.ellipsisTextViewStyle};
-    public static final int[] gravityAttrs = {16842927, 16843639};
-    public static final int[] tabLayoutAttrs = {com.karumi.dexter.R.attr.tabBackground, com.karumi.dexter.R.attr.tabContentStart,
-            com.karumi.dexter.R.attr.tabGravity, com.karumi.dexter.R.attr.tabIconTint,
-            com.karumi.dexter.R.attr.tabIconTintMode, com.karumi.dexter.R.attr.tabIndicator,
-            com.karumi.dexter.R.attr.tabIndicatorAnimationDuration,
-            com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R.attr.tabIndicatorAnimationMode,
-            com.karumi.dexter.R.attr.tabIndicatorColor, com.karumi.dexter.R.attr.tabIndicatorFullWidth,
-            com.karumi.dexter.R.attr.tabIndicatorGravity, com.karumi.dexter.R.attr.tabIndicatorHeight,
-            com.karumi.dexter.R.attr.tabInlineLabel, com.karumi.dexter.R.attr.tabMaxWidth,
-            com.karumi.dexter.R.attr.tabMinWidth, com.karumi.dexter.R.attr.tabMode, com.karumi.dexter.R.attr.tabPadding,
-            com.karumi.dexter.R.attr.tabPaddingBottom, com.karumi.dexter.R.attr.tabPaddingEnd,
-            com.karumi.dexter.R.attr.tabPaddingStart, com.karumi.dexter.R.attr.tabPaddingTop,
-            com.karumi.dexter.R.attr.tabRippleColor,
-            com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R.attr.tabSelectedTextAppearance,
-            com.karumi.dexter.R.attr.tabSelectedTextColor, com.karumi.dexter.R.attr.tabTextAppearance,
-            com.karumi.dexter.R.attr.tabTextColor, com.karumi.dexter.R.attr.tabUnboundedRipple};
-    public static final int[] textAppearanceAttrs = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106,
-            16843107, 16843108, 16843692, 16844165, com.applovin.sdk.R.attr.fontFamily,
-            com.applovin.sdk.R.attr.fontVariationSettings, com.applovin.sdk.R.attr.textAllCaps,
-            com.applovin.sdk.R.attr.textLocale};
-    public static final NullCheckKt singleton = new NullCheckKt();
-
+public final class NullCheckKt {
     public static boolean floatsEqual(Float first, Float second) {
         // Compares unboxed values, so two NaNs are unequal and 0.0f equals -0.0f, unlike
         // Float.equals. Two nulls are equal, one null is not.
@@ -86,7 +23,7 @@ public final class NullCheckKt implements ValueCallback, y82, fk0, xe0, Continua
         if (obj == null) {
             // Throws IllegalStateException, where checkValueNotNull throws NullPointerException
             // for the same condition.
-            IllegalStateException illegalStateException = new IllegalStateException(o.a(str, " must not be null"));
+            IllegalStateException illegalStateException = new IllegalStateException(str + " must not be null");
             sanitizeStackTrace(illegalStateException, NullCheckKt.class.getName());
             throw illegalStateException;
         }
@@ -110,7 +47,7 @@ public final class NullCheckKt implements ValueCallback, y82, fk0, xe0, Continua
 
     public static void checkValueNotNull(Object obj, String str) {
         if (obj == null) {
-            NullPointerException nullPointerException = new NullPointerException(o.a(str, " must not be null"));
+            NullPointerException nullPointerException = new NullPointerException(str + " must not be null");
             sanitizeStackTrace(nullPointerException, NullCheckKt.class.getName());
             throw nullPointerException;
         }
@@ -130,21 +67,6 @@ public final class NullCheckKt implements ValueCallback, y82, fk0, xe0, Continua
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException(buildParameterNullMessage(str));
             sanitizeStackTrace(illegalArgumentException, NullCheckKt.class.getName());
             throw illegalArgumentException;
-        }
-    }
-
-    public static void closeResponseBody(c0_2 response, u2.a_2 resultWrapper) {
-        // Closes only for a result other than OK_HTTP_RESPONSE; a null response, response.i or d()
-        // leaves nothing to close.
-        if (resultWrapper.d != e_2.OK_HTTP_RESPONSE && response != null) {
-            d0_2 body = response.i;
-            if (body != null && body.d() != null) {
-                try {
-                    response.i.d().close();
-                } catch (Exception unused) {
-                    // closing is best effort
-                }
-            }
         }
     }
 
@@ -169,8 +91,8 @@ public final class NullCheckKt implements ValueCallback, y82, fk0, xe0, Continua
             index++;
         }
         StackTraceElement stackTraceElement = stackTrace[index];
-        return d.b_2.b("Parameter specified as non-null is null: method ", stackTraceElement.getClassName(), ".",
-                stackTraceElement.getMethodName(), ", parameter ").append(str).toString();
+        return new StringBuilder("Parameter specified as non-null is null: method ").append(stackTraceElement.getClassName())
+                .append(".").append(stackTraceElement.getMethodName()).append(", parameter ").append(str).toString();
     }
 
     // Drops every frame up to and including the last one of the given class
@@ -195,32 +117,10 @@ public final class NullCheckKt implements ValueCallback, y82, fk0, xe0, Continua
     }
 
     public static void throwUninitializedProperty(String str) {
-        String message = com.applovin.mediation.adapters.b_2.a("lateinit property ", str, " has not been initialized");
+        String message = "lateinit property " + str + " has not been initialized";
         // Thrown with the caller-first trace; this method never returns normally.
-        f8.o exception = new f8.o(message);
+        kotlin.UninitializedPropertyAccessException exception = new kotlin.UninitializedPropertyAccessException(message);
         sanitizeStackTrace(exception, NullCheckKt.class.getName());
         throw exception;
-    }
-
-    @Override
-    public void a(Object obj) {
-        ((tj0) obj).d0();
-    }
-
-    @Override
-    public Object then(Task task) {
-        // A failed or cancelled task yields false here rather than an exception.
-        return task.isSuccessful();
-    }
-
-    @Override
-    public Object zza() {
-        q1_2 holder = r1.b;
-        return qb_2.d.zza().j();
-    }
-
-    @Override
-    public b2_2 zza_2() {
-        return null;
     }
 }

@@ -2,19 +2,12 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.widget.r0_2;
-
 import com.example.spellcheckingnew.activities.MainActivity;
 
-import hd.AppAds;
-
-import kc.PopupMenuController;
-
-import ud.PronunciationTracker;
+import premium.AppAds;
 
 /**
- * {@code type} 0 shows the "main" offering from MainActivity;
- * any other value opens the PopupMenuController's popup menu.
+ * {@code type} 0 shows the "main" offering from MainActivity.
  */
 public final class MainMenuClickListener implements View.OnClickListener {
 
@@ -22,8 +15,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final Object target;
 
     /**
-     * For type 0 the target must be a MainActivity; for any other type it must be a
-     * PopupMenuController. Otherwise the cast throws.
+     * For type 0 the target must be a MainActivity. Otherwise the cast throws.
      */
     public MainMenuClickListener(Object target, int type) {
         this.type = type;
@@ -34,27 +26,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (type == 0) {
             MainActivity mainActivity = (MainActivity) target;
-            AppAds.Companion companion = AppAds.Companion;
-            companion.getInstance();
-            PronunciationTracker.Companion.show(mainActivity, "main", -1);
-            // Right after the "main" offering is shown, appStartManager is told to skip its next
-            // start.
-            companion.getInstance().appStartManager.skipNextStart = true;
-        } else {
-            PopupMenuController controller = (PopupMenuController) target;
-            r0_2 popupMenu = new r0_2(it.getContext(), it, 83);
-            PopupMenuController.Listener listener = controller.listener;
-            // The listener is optional, and the menu is shown even without one.
-            if (listener != null) {
-                listener.onPrepareMenu(popupMenu);
-            }
-            popupMenu.c.e();
-            // The listener is read again so that one set or cleared during onPrepareMenu is the
-            // one that receives onMenuShown.
-            PopupMenuController.Listener shownListener = controller.listener;
-            if (shownListener != null) {
-                shownListener.onMenuShown();
-            }
+            AppAds.getInstance().showPremiumOffering(mainActivity, "main");
+            // Right after the "main" offering is shown, the next app start is skipped.
+            AppAds.getInstance().ignoreNextAppStart();
         }
     }
 }

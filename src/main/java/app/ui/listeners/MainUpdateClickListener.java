@@ -3,11 +3,11 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.example.spellcheckingnew.activities.MainActivity;
-import com.example.spellcheckingnew.activities.MainActivity.OpenConversationAction;
-import com.google.android.play.core.appupdate.r_2;
+import com.example.spellcheckingnew.activities.OpenConversationAction;
+import com.example.spellcheckingnew.extension.AnimationExfunsKt;
 
 /**
- * On every click, passes the view and a new OpenConversationAction for the activity to r_2.o.
+ * On every click, pops the view and then runs a new OpenConversationAction for the activity.
  */
 public final class MainUpdateClickListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class MainUpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        r_2.o(it, new OpenConversationAction(activity));
+        AnimationExfunsKt.popupAnimation(it, new OpenConversationAction(activity));
     }
 }

@@ -66,8 +66,8 @@ class RateDialogNew(var context: Activity) : RatingBar.OnRatingBarChangeListener
     }
 
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
-        // toInt() truncates, so 4.5 counts as 4 and shows "Feedback".
-        if (rating.toInt() <= 4) {
+        // The label follows the same rule as submitAction: above 4 rates, 4 or below gives feedback.
+        if (rating <= 4) {
             isRateUs = false
             submitRatingBtn?.text = "Feedback"
             rateTxt?.visibility = View.GONE

@@ -34,8 +34,7 @@ open class BaseActivity : AppCompatActivity() {
             // If the interstitial never starts, the counter stays at 1 or more, so every later
             // call tries again.
             showInterstitial(
-                activity = this,
-                onStart = {
+                onShow = {
                     oddCounter = -1
                 },
                 onDismiss = onDismiss

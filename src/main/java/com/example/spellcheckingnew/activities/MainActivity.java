@@ -14,17 +14,18 @@ import androidx.constraintlayout.widget.Guideline;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 import com.zipoapps.ads.PhShimmerNativeAdView;
 
-import listeners.KeyboardClickListener;
+import app.ui.listeners.KeyboardSetupClickListener;
+import app.ui.listeners.MainMenuClickListener;
+import app.ui.listeners.MainNavClickListener;
+import app.ui.listeners.MainUpdateClickListener;
 import app.ui.listeners.NotificationClickListener;
 import app.ui.listeners.PremiumClickListener;
-import listeners.PronounceCheckClickListener;
-import listeners.SpeakTranslateClickListener;
 import app.ui.listeners.SpellCheckClickListener;
-import listeners.TextTranslateClickListener;
-import listeners.ToolbarActionClickListener;
-import listeners.VoiceDictionaryClickListener;
+import app.ui.listeners.SpellCheckerClickListener;
+import app.ui.listeners.SupportEmailClickListener;
 
-import h6.i22;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import premium.AppAds;
 import premium.Preferences;
@@ -33,12 +34,11 @@ import premium.RateDismissListener;
 import config.AppConfig;
 import config.ConfigSource;
 
-import databinding.ActivityMainBinding;
-import databinding.ToolbarBinding;
+import com.example.spellcheckingnew.databinding.ActivityMainBinding;
+import com.example.spellcheckingnew.databinding.ToolbarBinding;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 
-import utils.AppUtils;
-
-import t2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import rating.RateHelper;
 
@@ -56,7 +56,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        AppAds instance = AppAds.instance.get();
+        AppAds instance = AppAds.getInstance();
         RateHelper rateHelper = instance.rateHelper;
 
         // Starts true so the ALL mode keeps it. Every other branch sets it explicitly.
@@ -70,7 +70,7 @@ public final class MainActivity extends AppCompatActivity {
                     Preferences rateIntentPreferences = rateHelper.preferences;
                     // The stored "rate_intent" is read with an empty-string default when it was
                     // never written. The comparison result alone decides the dialog in this mode.
-                    showRateDialog = i2.b_2.c(ConfigSource.DefaultImpls.getString(rateIntentPreferences, "rate_intent", ""), "positive");
+                    showRateDialog = Intrinsics.areEqual(ConfigSource.DefaultImpls.getString(rateIntentPreferences, "rate_intent", ""), "positive");
                     break;
                 }
                 case ALL:
@@ -81,7 +81,7 @@ public final class MainActivity extends AppCompatActivity {
                 // Any RateMode value without its own case throws here, so adding a mode means
                 // adding a case.
                 default:
-                    throw new i22();
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             showRateDialog = false;
@@ -115,61 +115,60 @@ public final class MainActivity extends AppCompatActivity {
         int id = R.id.banner_container;
         // Views checked only for presence are dropped. Only the views passed to
         // ActivityMainBinding are stored.
-        if ((PhShimmerNativeAdView) a_2.h(view, R.id.banner_container) != null) {
+        if ((PhShimmerNativeAdView) ViewBindings.findChildViewById(view, R.id.banner_container) != null) {
             id = R.id.cardView3;
-            if ((CardView) a_2.h(view, R.id.cardView3) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.cardView3) != null) {
                 id = R.id.guid_after_mid;
-                if ((Guideline) a_2.h(view, R.id.guid_after_mid) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.guid_after_mid) != null) {
                     id = R.id.guid_before_mid;
-                    if ((Guideline) a_2.h(view, R.id.guid_before_mid) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.guid_before_mid) != null) {
                         id = R.id.guid_btns_hor;
-                        if ((Guideline) a_2.h(view, R.id.guid_btns_hor) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.guid_btns_hor) != null) {
                             id = R.id.guid_btns_ver;
-                            if ((Guideline) a_2.h(view, R.id.guid_btns_ver) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guid_btns_ver) != null) {
                                 id = R.id.guid_hor_after_mid;
-                                if ((Guideline) a_2.h(view, R.id.guid_hor_after_mid) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.guid_hor_after_mid) != null) {
                                     id = R.id.guid_hor_before_mid;
-                                    if ((Guideline) a_2.h(view, R.id.guid_hor_before_mid) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.guid_hor_before_mid) != null) {
                                         id = R.id.imageView3;
-                                        if ((ImageView) a_2.h(view, R.id.imageView3) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView3) != null) {
                                             id = R.id.imgKeyboard;
-                                            LinearLayout imgKeyboard = (LinearLayout) a_2.h(view, R.id.imgKeyboard);
+                                            LinearLayout imgKeyboard = (LinearLayout) ViewBindings.findChildViewById(view, R.id.imgKeyboard);
                                             if (imgKeyboard != null) {
                                                 id = R.id.img_pronounce_check;
-                                                LinearLayout imgPronounceCheck = (LinearLayout) a_2.h(view, R.id.img_pronounce_check);
+                                                LinearLayout imgPronounceCheck = (LinearLayout) ViewBindings.findChildViewById(view, R.id.img_pronounce_check);
                                                 if (imgPronounceCheck != null) {
                                                     id = R.id.img_speak_trans;
-                                                    LinearLayout imgSpeakTrans = (LinearLayout) a_2.h(view, R.id.img_speak_trans);
+                                                    LinearLayout imgSpeakTrans = (LinearLayout) ViewBindings.findChildViewById(view, R.id.img_speak_trans);
                                                     if (imgSpeakTrans != null) {
                                                         id = R.id.img_spell_check;
-                                                        LinearLayout imgSpellCheck = (LinearLayout) a_2.h(view, R.id.img_spell_check);
+                                                        LinearLayout imgSpellCheck = (LinearLayout) ViewBindings.findChildViewById(view, R.id.img_spell_check);
                                                         if (imgSpellCheck != null) {
                                                             id = R.id.indexGridLayout;
-                                                            if ((ConstraintLayout) a_2.h(view, R.id.indexGridLayout) != null) {
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.indexGridLayout) != null) {
                                                                 id = R.id.lay_btns;
-                                                                if ((ConstraintLayout) a_2.h(view, R.id.lay_btns) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lay_btns) != null) {
                                                                     id = R.id.lay_main_content;
-                                                                    if ((ConstraintLayout) a_2.h(view, R.id.lay_main_content) != null) {
+                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lay_main_content) != null) {
                                                                         id = R.id.textTranslate;
-                                                                        LinearLayout textTranslate = (LinearLayout) a_2.h(view, R.id.textTranslate);
+                                                                        LinearLayout textTranslate = (LinearLayout) ViewBindings.findChildViewById(view, R.id.textTranslate);
                                                                         if (textTranslate != null) {
-                                                                            id = com.applovin.mediation.adapters.facebook.R.id.toolbar;
-                                                                            View toolbarView = a_2.h(view, com.applovin.mediation.adapters.facebook.R.id.toolbar);
+                                                                            id = R.id.toolbar;
+                                                                            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                             if (toolbarView != null) {
                                                                                 // The toolbar view gets its own ToolbarBinding.
                                                                                 // Listeners and onResume reach it through
                                                                                 // binding.toolbar.
                                                                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                                                 id = R.id.voiceDictionary;
-                                                                                LinearLayout voiceDictionary = (LinearLayout) a_2.h(view, R.id.voiceDictionary);
+                                                                                LinearLayout voiceDictionary = (LinearLayout) ViewBindings.findChildViewById(view, R.id.voiceDictionary);
                                                                                 if (voiceDictionary != null) {
                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                     // this cast throws ClassCastException.
                                                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                                                     // binding is assigned before setContentView and
                                                                                     // before any listener is created.
-                                                                                    this.binding = new ActivityMainBinding(root, imgKeyboard, imgPronounceCheck,
-                                                                                            imgSpeakTrans, imgSpellCheck, textTranslate, toolbar, voiceDictionary);
+                                                                                    this.binding = ActivityMainBinding.bind(root);
                                                                                     setContentView(root);
 
                                                                                     ActivityMainBinding mainBinding;
@@ -188,15 +187,15 @@ public final class MainActivity extends AppCompatActivity {
                                                                                         mainBinding = this.binding;
                                                                                         // Each tile and toolbar button gets its own listener
                                                                                         // instance that holds this activity.
-                                                                                        mainBinding.imgSpellCheck.setOnClickListener(new SpellCheckClickListener(this, 0));
-                                                                                        mainBinding.imgSpeakTrans.setOnClickListener(new SpeakTranslateClickListener(this));
-                                                                                        mainBinding.textTranslate.setOnClickListener(new TextTranslateClickListener(this, 0));
-                                                                                        mainBinding.voiceDictionary.setOnClickListener(new VoiceDictionaryClickListener(this, 0));
-                                                                                        mainBinding.imgKeyboard.setOnClickListener(new KeyboardClickListener(this, 0));
-                                                                                        mainBinding.imgPronounceCheck.setOnClickListener(new PronounceCheckClickListener(this, 0));
-                                                                                        mainBinding.toolbar.imgNotification.setOnClickListener(new NotificationClickListener(this, 0));
-                                                                                        mainBinding.toolbar.btnPremium.setOnClickListener(new PremiumClickListener(this, 0));
-                                                                                        mainBinding.toolbar.btnAction.setOnClickListener(new ToolbarActionClickListener(this));
+                                                                                        mainBinding.imgSpellCheck.setOnClickListener(new PremiumClickListener(this, 0));
+                                                                                        mainBinding.imgSpeakTrans.setOnClickListener(new MainUpdateClickListener(this));
+                                                                                        mainBinding.textTranslate.setOnClickListener(new NotificationClickListener(this, 0));
+                                                                                        mainBinding.voiceDictionary.setOnClickListener(new SpellCheckerClickListener(this, 0));
+                                                                                        mainBinding.imgKeyboard.setOnClickListener(new KeyboardSetupClickListener(this, 0));
+                                                                                        mainBinding.imgPronounceCheck.setOnClickListener(new SpellCheckClickListener(this, 0));
+                                                                                        mainBinding.toolbar.imgNotification.setOnClickListener(new MainNavClickListener(this, 0));
+                                                                                        mainBinding.toolbar.btnPremium.setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                                        mainBinding.toolbar.btnAction.setOnClickListener(new SupportEmailClickListener(this));
                                                                                     }
                                                                                     return;
                                                                                 }
@@ -231,7 +230,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        SharedPreferences preferences = AppUtils.getPreferences(this);
+        SharedPreferences preferences = ExtensionKtKt.getMyPreferences(this);
         // A missing "Notification" key counts as false and selects the plain icon.
         int iconRes = preferences.getBoolean("Notification", false) ? R.drawable.ic_notification_main_badge : R.drawable.ic_notification_main;
 
@@ -247,7 +246,7 @@ public final class MainActivity extends AppCompatActivity {
         if (this.binding != null) {
             mainBinding = this.binding;
             if (mainBinding.toolbar != null && mainBinding.toolbar.btnPremium != null) {
-                AppAds instance = AppAds.instance.get();
+                AppAds instance = AppAds.getInstance();
                 // Hidden while a purchase is active and shown otherwise, re-evaluated on each
                 // resume.
                 mainBinding.toolbar.btnPremium.setVisibility(instance.hasActivePurchase() ? View.GONE : View.VISIBLE);

@@ -4,17 +4,15 @@ import android.content.Intent;
 
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerActivity;
 
-import ge.r_2;
-
-import re.a_2;
-
-import se.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that opens SpellCheckerActivity from the main screen. Each invoke sends a fresh Intent
  * carrying no extras.
  */
-public final class OpenSpellCheckerAction extends k_2 implements a_2 {
+public final class OpenSpellCheckerAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public OpenSpellCheckerAction(MainActivity activity) {
@@ -27,6 +25,6 @@ public final class OpenSpellCheckerAction extends k_2 implements a_2 {
         MainActivity host = this.activity;
         Intent intent = new Intent(activity, SpellCheckerActivity.class);
         host.startActivity(intent);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

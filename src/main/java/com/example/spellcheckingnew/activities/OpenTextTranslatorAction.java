@@ -2,17 +2,15 @@ package com.example.spellcheckingnew.activities;
 
 import android.content.Intent;
 
-import ge.r_2;
-
-import re.a_2;
-
-import se.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that opens TextTranslator from the main screen. Each invoke sends a fresh Intent with
  * no extras.
  */
-public final class OpenTextTranslatorAction extends k_2 implements a_2 {
+public final class OpenTextTranslatorAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public OpenTextTranslatorAction(MainActivity activity) {
@@ -25,6 +23,6 @@ public final class OpenTextTranslatorAction extends k_2 implements a_2 {
         MainActivity host = this.activity;
         Intent intent = new Intent(activity, TextTranslator.class);
         host.startActivity(intent);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }
