@@ -1,12 +1,16 @@
 package data;
 
-import text.StringBuilders;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import app.util.NullCheckKt;
 
 /**
  * equals and hashCode cover both id and name; name may be null.
  */
+@Entity(tableName = "word")
 public final class WordModel {
+    @PrimaryKey(autoGenerate = true)
     public int id;
     public String name;
 
@@ -45,6 +49,6 @@ public final class WordModel {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(androidx.activity.e_2.a("WordModel(id=").append(this.id).append(", name="), this.name, ')');
+        return "WordModel(id=" + this.id + ", name=" + this.name + ')';
     }
 }

@@ -1,7 +1,5 @@
 package app.adapter;
 
-import af.TextTrimKt;
-
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
@@ -15,17 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 
-import f3.DictionaryDefinition;
-import f3.DictionaryWord;
-
-import g3.ItemActionClickListener;
+import com.example.dictionary.model.DictionaryDefinition;
+import com.example.dictionary.model.DictionaryWord;
+import com.example.spellcheckingnew.databinding.DictionaryAdapterItemBinding;
 
 import java.util.Iterator;
 import java.util.List;
 
-import m3.DictionaryItemBinding;
+import androidx.viewbinding.ViewBindings;
 
-import t2.ViewFinder;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one card per DictionaryWord with its part of speech, definitions, examples and synonyms. A
@@ -36,10 +33,10 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
     public final DictionaryClickListener listener;
 
     public static final class DictionaryViewHolder extends RecyclerView.ViewHolder {
-        public final DictionaryItemBinding binding;
+        public final DictionaryAdapterItemBinding binding;
 
-        public DictionaryViewHolder(DictionaryItemBinding binding2) {
-            super(binding2.rootView);
+        public DictionaryViewHolder(DictionaryAdapterItemBinding binding2) {
+            super(binding2.getRoot());
             this.binding = binding2;
         }
     }
@@ -70,7 +67,7 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
         // still attached.
         DictionaryWord dictionaryWord = list != null ? list.get(i) : null;
         if (dictionaryWord != null) {
-            DictionaryItemBinding dictionaryItemBinding = holder.binding;
+            DictionaryAdapterItemBinding dictionaryItemBinding = holder.binding;
             // Recycled holders keep their old text, and the loop below only appends, so every text
             // field is cleared first.
             dictionaryItemBinding.definition.setText("");
@@ -105,7 +102,7 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
                     // example heading and text are hidden (8 is View.GONE) while the trimmed text
                     // is empty.
                     CharSequence exampleText = dictionaryItemBinding.example.getText();
-                    if (TextTrimKt.trim(exampleText).length() == 0) {
+                    if (StringsKt.trim(exampleText).length() == 0) {
                         dictionaryItemBinding.exampleHeading.setVisibility(8);
                         dictionaryItemBinding.example.setVisibility(8);
                     }
@@ -145,7 +142,7 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
             }
         }
         // These listeners are attached on every bind, including when the entry was null.
-        holder.binding.exampleHeading.setOnClickListener(new ItemActionClickListener(this, holder, 1));
+        holder.binding.exampleHeading.setOnClickListener(new ItemActionClickListener(this, holder));
         holder.binding.definitionHeading.setOnClickListener(new DictionaryCopyClickListener(this, holder));
     }
 
@@ -155,34 +152,34 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dictionary_adapter_item, viewGroup, false);
         // Each lookup first records its id, so the exception names the first child that is absent.
         int missingId = R.id.definition;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.definition);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.definition);
         if (textView != null) {
             missingId = R.id.definition_heading;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.definition_heading);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.definition_heading);
             if (textView2 != null) {
                 missingId = R.id.example;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.example);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.example);
                 if (textView3 != null) {
                     missingId = R.id.example_heading;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.example_heading);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.example_heading);
                     if (textView4 != null) {
                         missingId = R.id.left_syno;
-                        TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.left_syno);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.left_syno);
                         if (textView5 != null) {
                             missingId = R.id.part_of_speech;
-                            TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.part_of_speech);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.part_of_speech);
                             if (textView6 != null) {
                                 missingId = R.id.right_syno;
-                                TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, R.id.right_syno);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.right_syno);
                                 if (textView7 != null) {
                                     missingId = R.id.synonyms_heading;
-                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate, R.id.synonyms_heading);
+                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.synonyms_heading);
                                     if (textView8 != null) {
                                         missingId = R.id.view;
-                                        View view = ViewFinder.findChildViewById(inflate, R.id.view);
+                                        View view = ViewBindings.findChildViewById(inflate, R.id.view);
                                         if (view != null) {
                                             // The layout root must be a CardView for this cast.
-                                            return new DictionaryViewHolder(new DictionaryItemBinding((CardView) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, view));
+                                            return new DictionaryViewHolder(DictionaryAdapterItemBinding.bind(inflate));
                                         }
                                     }
                                 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import af.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the definition text of the bound row to the adapter's listener. The text is read from the
@@ -24,6 +24,6 @@ public final class DictionaryCopyClickListener implements View.OnClickListener {
         DictionaryAdapter dictionaryAdapter = this.adapter;
         DictionaryAdapter.DictionaryViewHolder dictionaryViewHolder = this.holder;
         // Strips the markup characters from the definition before handing it on
-        dictionaryAdapter.listener.onWordClick(TextUtilsKt.replace(TextUtilsKt.replace(TextUtilsKt.replace(TextUtilsKt.replace(dictionaryViewHolder.binding.definition.getText().toString(), "*", "", false), "^", "", false), "!", "", false), "~", "", false));
+        dictionaryAdapter.listener.onWordClick(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(dictionaryViewHolder.binding.definition.getText().toString(), "*", "", false), "^", "", false), "!", "", false), "~", "", false));
     }
 }

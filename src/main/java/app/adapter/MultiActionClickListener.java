@@ -1,16 +1,8 @@
 package app.adapter;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
-
-import dd.AdManager;
 
 import data.NotificationEntity;
-
-import ye.DelegatedProperty;
 
 /**
  * One listener serves two unrelated clicks, chosen by actionId. The runtime types of first and
@@ -40,16 +32,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 NotificationEntity notificationEntity = (NotificationEntity) this.second;
                 notificationAdapter.listener.onTranslateClick(notificationEntity);
                 return;
-            // For any other action, first is an Activity and second an AdManager. The close
-            // container is emptied and flagged hidden before the activity finishes.
-            default:
-                Activity activity = (Activity) this.first;
-                AdManager ads = (AdManager) this.second;
-                DelegatedProperty<Object>[] properties = AdManager.delegatedProperties;
-                ((ViewGroup) activity.findViewById(R.id.ph_ad_close_container)).removeAllViews();
-                ads.closeContainerVisible = false;
-                activity.finish();
-                return;
+            // The other action (an ad SDK's close container) is built by no code here: dropped.
         }
     }
 }

@@ -9,19 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
+import com.example.spellcheckingnew.database.NotificationEntity;
+import com.example.spellcheckingnew.databinding.LayoutNotificationItemBinding;
 import com.google.android.material.button.MaterialButton;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 
 import java.util.List;
 
-import data.NotificationEntity;
-
-import m3.NotificationItemBinding;
-
-import se.NotificationMapper;
-
-import t2.ViewFinder;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Lists NotificationEntity rows, each with copy, share and translate actions. The list and the
@@ -33,10 +30,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
     public NotificationTranslateListener listener;
 
     public final class NotificationViewHolder extends RecyclerView.ViewHolder {
-        public final NotificationItemBinding binding;
+        public final LayoutNotificationItemBinding binding;
 
-        public NotificationViewHolder(NotificationItemBinding notificationItemBinding) {
-            super(notificationItemBinding.rootView);
+        public NotificationViewHolder(LayoutNotificationItemBinding notificationItemBinding) {
+            super(notificationItemBinding.getRoot());
             this.binding = notificationItemBinding;
         }
     }
@@ -47,7 +44,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
 
     public NotificationAdapter(Activity activity2, List<NotificationEntity> list, NotificationTranslateListener notificationTranslateListener) {
         this.activity = activity2;
-        this.notifications = NotificationMapper.asMutableList(list);
+        this.notifications = TypeIntrinsics.asMutableList(list);
         this.listener = notificationTranslateListener;
     }
 
@@ -70,7 +67,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         // holders this adapter creates.
         if (viewHolder instanceof NotificationViewHolder) {
             NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
-            NotificationItemBinding notificationItemBinding = notificationViewHolder.binding;
+            LayoutNotificationItemBinding notificationItemBinding = notificationViewHolder.binding;
             NotificationAdapter notificationAdapter = this;
             notificationItemBinding.notificationTitle.setText(notificationEntity.title);
             notificationItemBinding.notificationBody.setText(notificationEntity.body);
@@ -91,26 +88,26 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         // Each lookup records its id first, so the exception names the absent view. imageView4 and
         // linearLayout4 are only checked for presence and are not kept in the binding.
         int missingId = R.id.imageView4;
-        if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView4)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView4)) != null) {
             missingId = R.id.linearLayout4;
-            if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.linearLayout4)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout4)) != null) {
                 missingId = R.id.notiCopy;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.notiCopy);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.notiCopy);
                 if (imageView != null) {
                     missingId = R.id.notiShare;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.notiShare);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.notiShare);
                     if (imageView2 != null) {
                         missingId = R.id.notificationBody;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.notificationBody);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.notificationBody);
                         if (textView != null) {
                             missingId = R.id.notificationTitle;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.notificationTitle);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.notificationTitle);
                             if (textView2 != null) {
                                 missingId = R.id.notificationTranslateBtn;
-                                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.notificationTranslateBtn);
+                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.notificationTranslateBtn);
                                 if (materialButton != null) {
                                     // The layout root must be a LinearLayout for this cast.
-                                    return new NotificationViewHolder(new NotificationItemBinding((LinearLayout) inflate, imageView, imageView2, textView, textView2, materialButton));
+                                    return new NotificationViewHolder(LayoutNotificationItemBinding.bind(inflate));
                                 }
                             }
                         }

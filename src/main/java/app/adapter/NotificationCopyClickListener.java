@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import o3.AppUtils;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 
 /**
  * Copies the body text captured at bind time, not the view's current text, using the adapter's
@@ -23,6 +23,6 @@ public final class NotificationCopyClickListener implements View.OnClickListener
     public final void onClick(View view) {
         NotificationAdapter notificationAdapter = this.adapter;
         String str = this.text;
-        AppUtils.copyToClipboard(notificationAdapter.activity, str);
+        ExtensionKtKt.copyText(notificationAdapter.activity, str);
     }
 }

@@ -2,9 +2,9 @@ package app.adapter;
 
 import android.view.View;
 
-import af.TextUtilsKt;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 
-import o3.AppUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shares the body text captured at bind time.
@@ -24,9 +24,10 @@ public final class NotificationShareClickListener implements View.OnClickListene
     public final void onClick(View view) {
         String str = this.text;
         NotificationAdapter notificationAdapter = this.adapter;
-        // Blank text does nothing. Otherwise the share chooser opens after an 800 ms delay.
-        if (!TextUtilsKt.isBlank(str)) {
-            AppUtils.runDelayed(new ShareTextAction(str, notificationAdapter), 800L);
+        // Blank text does nothing. Otherwise the share chooser opens now, and repeat clicks are ignored
+        // for 800 ms.
+        if (!StringsKt.isBlank(str)) {
+            ExtensionKtKt.performSafeOpMultipleClick(new ShareTextAction(str, notificationAdapter), 800L);
         }
     }
 }

@@ -2,19 +2,17 @@ package app.adapter;
 
 import android.content.Intent;
 
-import ge.EmptyResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import hd.AppAds;
-
-import re.NoArgFunction;
-
-import se.AbstractLambda;
+import premium.AppAds;
 
 /**
- * Builds a plain-text ACTION_SEND chooser from the adapter's activity. It returns EmptyResult
+ * Builds a plain-text ACTION_SEND chooser from the adapter's activity. It returns Unit
  * because the caller expects no value.
  */
-public final class ShareTextAction extends AbstractLambda implements NoArgFunction {
+public final class ShareTextAction extends Lambda implements Function0 {
     public final String text;
     public final NotificationAdapter adapter;
 
@@ -33,7 +31,7 @@ public final class ShareTextAction extends AbstractLambda implements NoArgFuncti
         this.adapter.activity.startActivity(Intent.createChooser(intent, "Share via"));
         // Returning from the chooser brings the app back to the front, so the next app start is
         // passed to ignoreNextAppStart.
-        AppAds.Companion.getInstance().ignoreNextAppStart();
-        return EmptyResult.INSTANCE;
+        AppAds.getInstance().ignoreNextAppStart();
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
+import com.example.spellcheckingnew.databinding.ItemThemeBinding;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
-
-import m3.ThemeItemBinding;
-
-import o3.AppUtils;
-
-import t2.ViewFinder;
 
 /**
  * Shows the keyboard theme previews. A row's position is its theme index, saved under THEME_POS.
@@ -26,10 +22,10 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     public final Integer[] themeDrawables;
 
     public final class ThemeViewHolder extends RecyclerView.ViewHolder {
-        public final ThemeItemBinding binding;
+        public final ItemThemeBinding binding;
 
-        public ThemeViewHolder(ThemeItemBinding themeItemBinding) {
-            super(themeItemBinding.rootView);
+        public ThemeViewHolder(ItemThemeBinding themeItemBinding) {
+            super(themeItemBinding.getRoot());
             this.binding = themeItemBinding;
         }
     }
@@ -54,8 +50,8 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ThemeViewHolder holder = (ThemeViewHolder) viewHolder;
         // With nothing saved, the default of 0 marks the first theme as selected.
-        int selectedPosition = AppUtils.getPreferences(this.context).getInt("THEME_POS", 0);
-        ThemeItemBinding themeItemBinding = holder.binding;
+        int selectedPosition = ExtensionKtKt.getMyPreferences(this.context).getInt("THEME_POS", 0);
+        ItemThemeBinding themeItemBinding = holder.binding;
         // This uses the holder's absolute position rather than i. Either one indexes
         // themeDrawables.
         themeItemBinding.themePreviewImage.setImageResource(this.themeDrawables[holder.getAbsoluteAdapterPosition()]);
@@ -68,19 +64,19 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         }
         // The listener captures the saved position as of this bind. notifyDataSetChanged after a
         // change rebinds every row with the new value.
-        themeItemBinding.rootView.setOnClickListener(new ThemeApplyClickListener(this, selectedPosition, holder));
+        themeItemBinding.getRoot().setOnClickListener(new ThemeApplyClickListener(this, selectedPosition, holder));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_theme, viewGroup, false);
         int missingId = R.id.check_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.check_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check_icon);
         if (imageView != null) {
             missingId = R.id.themePreviewImage;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.themePreviewImage);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.themePreviewImage);
             if (imageView2 != null) {
-                return new ThemeViewHolder(new ThemeItemBinding((LinearLayout) inflate, imageView, imageView2));
+                return new ThemeViewHolder(ItemThemeBinding.bind(inflate));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));

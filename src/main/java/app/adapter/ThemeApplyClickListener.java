@@ -6,13 +6,10 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.d1;
-
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.example.spellcheckingnew.ime.SpellCheckerIme;
 
 import java.util.Objects;
-
-import o3.AppUtils;
 
 /**
  * Saves the tapped row's position as the theme and tells the user whether it changed.
@@ -42,7 +39,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
         Objects.requireNonNull(spellCheckerIme);
         // This runs 100 ms later on the current thread's Looper, after this click returns. It is
         // posted for both outcomes below.
-        new Handler().postDelayed(new d1(spellCheckerIme, 2), 100L);
+        new Handler().postDelayed(spellCheckerIme::applyTheme, 100L);
         Context context;
         String message;
         // The comparison is against the position captured at bind, so tapping the already-saved
@@ -51,7 +48,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
             context = themeAdapter.context;
             message = "Theme already applied";
         } else {
-            SharedPreferences.Editor editPrefs = AppUtils.getPreferences(themeAdapter.context).edit();
+            SharedPreferences.Editor editPrefs = ExtensionKtKt.getMyPreferences(themeAdapter.context).edit();
             editPrefs.putInt("THEME_POS", themeViewHolder.getAbsoluteAdapterPosition());
             // apply updates the in-memory value at once and writes to disk later, so the rebind
             // below already reads the new position.

@@ -14,11 +14,11 @@ import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection
 
 import java.util.ArrayList;
 
-import m3.TranslationItemBinding;
+import com.example.spellcheckingnew.databinding.ItemTranslationBinding;
 
-import r3.TranslationItem;
+import com.example.spellcheckingnew.models.TranslationModel;
 
-import t2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows saved translations. The holder reports clicks on its four action icons by view and
@@ -28,15 +28,15 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
     /**
      * This must be non-null, because getItemCount and onBindViewHolder use it without a check.
      */
-    public ArrayList<TranslationItem> translations;
+    public ArrayList<TranslationModel> translations;
     public TranslationItemListener listener;
 
     public final class TranslationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public static final int DEFAULT_POSITION = 0;
-        public final TranslationItemBinding binding;
+        public final ItemTranslationBinding binding;
 
-        public TranslationViewHolder(TranslationItemBinding translationItemBinding) {
-            super(translationItemBinding.rootView);
+        public TranslationViewHolder(ItemTranslationBinding translationItemBinding) {
+            super(translationItemBinding.getRoot());
             this.binding = translationItemBinding;
         }
 
@@ -50,7 +50,7 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
         void onItemClick(View view, int i);
     }
 
-    public TranslationAdapter(ArrayList<TranslationItem> arrayList, TranslationItemListener translationItemListener) {
+    public TranslationAdapter(ArrayList<TranslationModel> arrayList, TranslationItemListener translationItemListener) {
         this.translations = arrayList;
         this.listener = translationItemListener;
     }
@@ -64,12 +64,12 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TranslationViewHolder holder = (TranslationViewHolder) viewHolder;
         Object obj = this.translations.get(i);
-        TranslationItem translationItem = (TranslationItem) obj;
-        TranslationItemBinding translationItemBinding = holder.binding;
-        translationItemBinding.sttvInput.setText(translationItem.inputText);
-        translationItemBinding.sttvOutput.setText(translationItem.outputText);
-        translationItemBinding.inputLangName.setText(translationItem.inputLanguageName);
-        translationItemBinding.outputLangName.setText(translationItem.outputLanguageName);
+        TranslationModel translationItem = (TranslationModel) obj;
+        ItemTranslationBinding translationItemBinding = holder.binding;
+        translationItemBinding.sttvInput.setText(translationItem.getTranslationInput());
+        translationItemBinding.sttvOutput.setText(translationItem.getTranslationOutput());
+        translationItemBinding.inputLangName.setText(translationItem.getInputLang());
+        translationItemBinding.outputLangName.setText(translationItem.getOutputLang());
         // One holder handles all four icons, so the listener tells them apart by the clicked view.
         translationItemBinding.imgSpeak.setOnClickListener(holder);
         translationItemBinding.imgDel.setOnClickListener(holder);
@@ -89,34 +89,34 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
         // Each lookup records its id first, so the exception names the absent view.
         // lay_imgs_container is only checked for presence and is not kept in the binding.
         int missingId = R.id.img_copy;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.img_copy);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_copy);
         if (imageView != null) {
             missingId = R.id.img_del;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.img_del);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_del);
             if (imageView2 != null) {
                 missingId = R.id.imgEditMain;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgEditMain);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgEditMain);
                 if (imageView3 != null) {
                     missingId = R.id.img_speak;
-                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.img_speak);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_speak);
                     if (imageView4 != null) {
                         missingId = R.id.inputLangName;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.inputLangName);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.inputLangName);
                         if (textView != null) {
                             missingId = R.id.lay_imgs_container;
-                            if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.lay_imgs_container)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_imgs_container)) != null) {
                                 missingId = R.id.outputLangName;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.outputLangName);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.outputLangName);
                                 if (textView2 != null) {
                                     missingId = R.id.sttvInput;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.sttvInput);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sttvInput);
                                     if (textView3 != null) {
                                         missingId = R.id.sttvOutput;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.sttvOutput);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sttvOutput);
                                         if (textView4 != null) {
                                             // The layout root must be a LinearLayout for this
                                             // cast.
-                                            return new TranslationViewHolder(new TranslationItemBinding((LinearLayout) inflate, imageView, imageView2, imageView3, imageView4, textView, textView2, textView3, textView4));
+                                            return new TranslationViewHolder(ItemTranslationBinding.bind(inflate));
                                         }
                                     }
                                 }

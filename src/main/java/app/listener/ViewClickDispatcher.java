@@ -6,17 +6,11 @@ import android.view.textservice.TextInfo;
 
 import app.util.NullCheckKt;
 
-import bf.l1_2;
-
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerPresenter;
-import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
-import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity$a;
-
-import hd.j_2;
 
 /**
- * kind 0 expects a SpellCheckerPresenter and a String; any other kind expects a
- * StartLikeProActivity and a j_2. A mismatch throws ClassCastException at the cast.
+ * kind 0 expects a SpellCheckerPresenter and a String (the only kind the app builds; the premium
+ * SDK's onboarding kind is left out). A mismatch throws ClassCastException at the cast.
  */
 public final class ViewClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -47,22 +41,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Requests suggestions for presenter.currentWord, not the tapped word, with at
                 // most 3 per entry.
                 spellCheckerSession.getSentenceSuggestions(new TextInfo[]{new TextInfo(presenter.currentWord)}, 3);
-            }
-        } else {
-            StartLikeProActivity activity = (StartLikeProActivity) this.target;
-            j_2 premiumHelper = (j_2) this.argument;
-            int ignored = StartLikeProActivity.d;
-            NullCheckKt.checkParameterNotNull(activity, "this$0");
-            NullCheckKt.checkParameterNotNull(premiumHelper, "$premiumHelper");
-            hd.f_2 offer = activity.c;
-            // With no offer the click does nothing.
-            if (offer != null) {
-                if (premiumHelper.g.l() && offer.a.length() == 0) {
-                    activity.o();
-                } else {
-                    premiumHelper.h.m("onboarding", offer.a);
-                    cd.e_2.e(l1_2.e(activity), null, new StartLikeProActivity$a(premiumHelper, activity, offer, null), 3);
-                }
             }
         }
     }

@@ -2,36 +2,37 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.databinding.TranslatorBinding;
-import app.util.AppUtils;
+import com.example.spellcheckingnew.databinding.ActivityTextTranslatorBinding;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.example.spellcheckingnew.activities.ShareTextAction;
 import com.example.spellcheckingnew.activities.TextTranslator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DelayedSpeakClickListener implements View.OnClickListener {
 
-    public DelayedSpeakClickListener(TranslatorBinding binding, TextTranslator activity) {
+    public DelayedSpeakClickListener(ActivityTextTranslatorBinding binding, TextTranslator activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View it) {
-        TranslatorBinding binding = this.binding;
+        ActivityTextTranslatorBinding binding = this.binding;
         TextTranslator activity = this.activity;
-        int unused = TextTranslator.missingViewId;
+        int unused = TextTranslator.INIT_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String text = binding.outputText.getText().toString();
-        // ShareTextAction runs after 800 ms, and only when af.k_2.t(text) returns false. Otherwise
-        // the click does nothing.
-        if (!af.k_2.t(text)) {
-            AppUtils.runDelayed(new ShareTextAction(binding, activity), 800L);
+        String text = binding.translatorOutput.getText().toString();
+        // ShareTextAction runs (guarded against repeat clicks for 800 ms) only when the text is not
+        // blank. Otherwise the click does nothing.
+        if (!StringsKt.isBlank(text)) {
+            ExtensionKtKt.performSafeOpMultipleClick(new ShareTextAction(binding, activity), 800L);
         }
 
     }
 
-    public final TranslatorBinding binding;
+    public final ActivityTextTranslatorBinding binding;
     public final TextTranslator activity;
 }

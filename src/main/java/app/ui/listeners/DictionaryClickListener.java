@@ -2,15 +2,14 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.util.AppUtils;
 import com.example.spellcheckingnew.activities.DictionaryActivity;
 import com.example.spellcheckingnew.activities.PronounceSettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind selects the target type: 0 is a DictionaryActivity, 1 is a PronounceSettingActivity, and
- * any other value is a td.b_2. A mismatch throws ClassCastException.
+ * kind selects the target type: 0 is a DictionaryActivity, 1 is a PronounceSettingActivity. A
+ * mismatch throws ClassCastException.
  */
 public final class DictionaryClickListener implements View.OnClickListener {
 
@@ -26,7 +25,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 DictionaryActivity activity = (DictionaryActivity) target;
                 int unused = DictionaryActivity.SPEECH_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppUtils.startVoiceInput(activity);
+                activity.promptInputSpeech("en");
                 break;
             }
             case 1: {
@@ -35,13 +34,6 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Closes the settings screen without saving the slider values.
                 activity.finish();
-                break;
-            }
-            default: {
-                td.b_2 dialog = (td.b_2) target;
-                td.b_2.a_2 unused = td.b_2.D0;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.c0();
                 break;
             }
         }

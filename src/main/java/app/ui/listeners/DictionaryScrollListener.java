@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.util.Log;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,6 +9,7 @@ import app.adapter.WordAdapter;
 import com.example.spellcheckingnew.activities.DictionaryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import premium.AppAds;
 
 public final class DictionaryScrollListener extends RecyclerView.OnScrollListener {
 
@@ -32,7 +35,7 @@ public final class DictionaryScrollListener extends RecyclerView.OnScrollListene
                 }
 
                 if (layoutManager != null) {
-                    int topPostion = layoutManager.t1();
+                    int topPostion = layoutManager.findFirstCompletelyVisibleItemPosition();
                     // -1 means no position, so nothing is selected then.
                     if (topPostion != -1) {
                         DictionaryActivity dictionary = this.activity;
@@ -54,10 +57,10 @@ public final class DictionaryScrollListener extends RecyclerView.OnScrollListene
                             // show an interstitial ad
                             DictionaryActivity activity = this.activity;
                             Intrinsics.checkNotNullParameter(activity, "activity");
-                            ig.a_2.a("InterstitialAd: showInterstitialAd(): Activity=%s", new Object[]{activity.getClass().getSimpleName()});
-                            // The interstitial is requested only while j() returns false.
-                            if (!hd.j_2.y.a().j()) {
-                                hd.j_2.y.a().o(activity, null, false, true);
+                            Log.d("InterstitialAd", String.format("InterstitialAd: showInterstitialAd(): Activity=%s", activity.getClass().getSimpleName()));
+                            // The interstitial is requested only while there is no active purchase.
+                            if (!AppAds.getInstance().hasActivePurchase()) {
+                                AppAds.getInstance().showInterstitialAd(activity);
                             }
                         }
                     }

@@ -6,22 +6,23 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.databinding.DictionaryBinding;
-import app.util.AppUtils;
+import com.example.spellcheckingnew.databinding.ActivityDictionaryBinding;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.example.spellcheckingnew.activities.DictionaryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DictionarySearchClickListener implements View.OnClickListener {
 
-    public DictionarySearchClickListener(DictionaryBinding binding, DictionaryActivity activity) {
+    public DictionarySearchClickListener(ActivityDictionaryBinding binding, DictionaryActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        DictionaryBinding binding = this.binding;
+        ActivityDictionaryBinding binding = this.binding;
         DictionaryActivity activity = this.activity;
         int unused = DictionaryActivity.SPEECH_REQUEST_CODE;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
@@ -33,14 +34,14 @@ public final class DictionarySearchClickListener implements View.OnClickListener
             EditText input = binding.inputText;
             Intrinsics.checkNotNullExpressionValue(input, "inputText");
             // The keyboard is hidden even when the input turns out blank.
-            AppUtils.hideKeyboard(input);
+            ExtensionKtKt.hideInput(input);
             Editable text = binding.inputText.getText();
             // When a0 yields an empty string, the toast asks for a word and nothing is fetched.
-            if (af.o.a0(text.toString()).toString().length() == 0) {
+            if (StringsKt.trim((CharSequence) text.toString()).toString().length() == 0) {
                 Toast.makeText(activity.getApplicationContext(), (CharSequence)"Write Some Word First", Toast.LENGTH_SHORT).show();
-            } else if (AppUtils.isNetworkAvailable(activity)) {
+            } else if (ExtensionKtKt.isInternetOn(activity)) {
                 text = binding.inputText.getText();
-                String word = af.o.a0(text.toString()).toString();
+                String word = StringsKt.trim((CharSequence) text.toString()).toString();
                 activity.fetchDefinition(word);
             }
 
@@ -50,6 +51,6 @@ public final class DictionarySearchClickListener implements View.OnClickListener
 
     }
 
-    public final DictionaryBinding binding;
+    public final ActivityDictionaryBinding binding;
     public final DictionaryActivity activity;
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.spellcheckingnew.activities.OCRTextDisplayActivity;
-import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
 /**
- * {@code type} 0 finishes OCRTextDisplayActivity;
- * any other value runs the StartLikeProActivity action.
+ * {@code type} 0 finishes OCRTextDisplayActivity (the other type, an SDK screen's action that no
+ * app code builds, was dropped).
  */
 public final class FinishOrStartProClickListener implements View.OnClickListener {
 
@@ -17,8 +16,7 @@ public final class FinishOrStartProClickListener implements View.OnClickListener
     public final AppCompatActivity activity;
 
     /**
-     * For type 0 the activity must be an OCRTextDisplayActivity; for any other type it must be a
-     * StartLikeProActivity. Otherwise the cast throws.
+     * For type 0 the activity must be an OCRTextDisplayActivity. Otherwise the cast throws.
      */
     public FinishOrStartProClickListener(AppCompatActivity activity, int type) {
         this.type = type;
@@ -30,9 +28,6 @@ public final class FinishOrStartProClickListener implements View.OnClickListener
         if (type == 0) {
             OCRTextDisplayActivity ocrActivity = (OCRTextDisplayActivity) activity;
             ocrActivity.finish();
-        } else {
-            StartLikeProActivity startLikeProActivity = (StartLikeProActivity) activity;
-            startLikeProActivity.o();
         }
     }
 }

@@ -1,19 +1,8 @@
 package app.ui.listeners;
 
 import android.view.View;
-import android.widget.ListView;
-
-import androidx.fragment.app.k_2;
 
 import com.example.spellcheckingnew.activities.KeyboardActivity;
-
-import gc.SuggestionsFragment;
-
-import kb.SettingsDialog;
-import kb.SettingsState;
-import kb.SettingsViewModel;
-
-import td.RatePromptFragment;
 
 /**
  * Click listener shared by several screens; {@code type} selects the target and its action:
@@ -43,30 +32,8 @@ public final class GenericClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             }
-            case 1: {
-                SettingsDialog dialog = (SettingsDialog) target;
-                SettingsViewModel viewModel = dialog.viewModel;
-                // The new state is a copy of the view model's current state, so only the arguments
-                // given here change. It is then passed back through updateState.
-                viewModel.updateState(SettingsState.copy(viewModel.state, true, 0, 0, null, null, 30));
-                return;
-            }
-            case 2: {
-                SuggestionsFragment fragment = (SuggestionsFragment) target;
-                ListView listView = fragment.popup.listView;
-                // The list view may be absent. The selection is reset to the top only when it
-                // exists, but the popup is shown either way.
-                if (listView != null) {
-                    listView.setSelectionAfterHeaderView();
-                }
-                fragment.popup.show();
-                return;
-            }
-            default: {
-                k_2 fragment = (RatePromptFragment) target;
-                fragment.c0();
-                return;
-            }
+            // Kinds 1, 2 and others went to the ads SDK's settings, suggestion and rate screens,
+            // which no program code constructs; dropped.
         }
     }
 }

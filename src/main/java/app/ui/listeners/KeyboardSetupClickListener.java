@@ -9,9 +9,7 @@ import com.example.spellcheckingnew.activities.KeyboardActivity;
 import com.example.spellcheckingnew.activities.MainActivity;
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerActivity;
 
-import hd.AppAds;
-
-import ud.PronunciationTracker;
+import premium.AppAds;
 
 /**
  * {@code type} 0 opens KeyboardActivity from MainActivity;
@@ -38,11 +36,9 @@ public final class KeyboardSetupClickListener implements View.OnClickListener {
             mainActivity.startActivity(new Intent(mainActivity, KeyboardActivity.class));
         } else {
             SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) activity;
-            AppAds.Companion companion = AppAds.Companion;
-            companion.getInstance();
-            PronunciationTracker.Companion.show(spellCheckerActivity, "spell_checker", -1);
+            AppAds.getInstance().showPremiumOffering(spellCheckerActivity, "spell_checker");
             // Right after the offering is shown, appStartManager is told to skip its next start.
-            companion.getInstance().appStartManager.skipNextStart = true;
+            AppAds.getInstance().ignoreNextAppStart();
         }
     }
 }

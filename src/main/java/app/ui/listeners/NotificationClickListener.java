@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.spellcheckingnew.activities.MainActivity;
-import com.example.spellcheckingnew.activities.MainActivity.OpenTextTranslatorAction;
+import com.example.spellcheckingnew.activities.OpenTextTranslatorAction;
 import com.example.spellcheckingnew.activities.notification.NotificationActivity;
-import com.google.android.play.core.appupdate.r_2;
+import com.example.spellcheckingnew.extension.AnimationExfunsKt;
 
 /**
  * {@code type} 0 runs MainActivity's OpenTextTranslatorAction;
@@ -31,8 +31,8 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (type == 0) {
             MainActivity mainActivity = (MainActivity) activity;
-            // The view and a new action are passed to r_2.o instead of running the action here.
-            r_2.o(it, new OpenTextTranslatorAction(mainActivity));
+            // The view pops, and the action runs at the peak of the pop.
+            AnimationExfunsKt.popupAnimation(it, new OpenTextTranslatorAction(mainActivity));
         } else {
             NotificationActivity notificationActivity = (NotificationActivity) activity;
             notificationActivity.onBackPressed();

@@ -8,6 +8,8 @@ import com.example.spellcheckingnew.activities.KeyboardActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import premium.AppAds;
+
 public final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
     public OpenSettingsClickListener(KeyboardActivity activity) {
         this.activity = activity;
@@ -25,7 +27,7 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
         String pkg = activity.getPackageName();
         intent.setData(Uri.fromParts("package", pkg, null));
         activity.startActivityForResult(intent, activity.settingsRequestCode);
-        hd.j_2.y.a().k();
+        AppAds.getInstance().ignoreNextAppStart();
 
     }
 

@@ -5,16 +5,16 @@ import com.google.android.material.slider.Slider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PitchSliderListener implements com.google.android.material.slider.a_2 {
+public final class PitchSliderListener implements Slider.OnChangeListener {
 
     public PitchSliderListener(PronounceSettingActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(Object source, float value) {
+    public final void onValueChange(Slider source, float value, boolean fromUser) {
 
-        Slider slider = (Slider) source;
+        Slider slider = source;
         PronounceSettingActivity activity = this.activity;
         int unused = PronounceSettingActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.speech.SpeechHelper;
 import com.example.spellcheckingnew.activities.PronounceSettingActivity;
+import com.example.spellcheckingnew.constants.Constants;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public final class PronounceSaveListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // This is the only place the slider values reach SpeechHelper. PronounceCloseListener
         // finishes without copying them.
-        SpeechHelper.speed = activity.speed;
-        SpeechHelper.pitch = activity.pitch;
+        Constants.Companion.setSpeed(activity.speed);
+        Constants.Companion.setPitch(activity.pitch);
         activity.finish();
 
     }

@@ -5,15 +5,15 @@ import com.google.android.material.slider.Slider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RateSliderListener implements com.google.android.material.slider.a_2 {
+public final class RateSliderListener implements Slider.OnChangeListener {
 
     public RateSliderListener(PronounceSettingActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(Object source, float value) {
-        Slider slider = (Slider) source;
+    public final void onValueChange(Slider source, float value, boolean fromUser) {
+        Slider slider = source;
         PronounceSettingActivity activity = this.activity;
         int unused = PronounceSettingActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");

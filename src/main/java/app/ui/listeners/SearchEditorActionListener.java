@@ -5,22 +5,23 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.databinding.DictionaryBinding;
-import app.util.AppUtils;
+import com.example.spellcheckingnew.databinding.ActivityDictionaryBinding;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.example.spellcheckingnew.activities.DictionaryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
-    public SearchEditorActionListener(DictionaryBinding binding, DictionaryActivity activity) {
+    public SearchEditorActionListener(ActivityDictionaryBinding binding, DictionaryActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        DictionaryBinding binding = this.binding;
+        ActivityDictionaryBinding binding = this.binding;
         DictionaryActivity activity = this.activity;
         int unused = DictionaryActivity.SPEECH_REQUEST_CODE;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
@@ -40,11 +41,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (isSearchAction) {
             input = binding.inputText;
             Intrinsics.checkNotNullExpressionValue(input, "inputText");
-            AppUtils.hideKeyboard(input);
+            ExtensionKtKt.hideInput(input);
             Editable text = binding.inputText.getText();
             // Unlike the search button, this path has no blank or network check, so the text goes
             // to fetchDefinition as is.
-            String word = af.o.a0(text.toString()).toString();
+            String word = StringsKt.trim((CharSequence) text.toString()).toString();
             activity.fetchDefinition(word);
             handled = true;
         } else {
@@ -54,6 +55,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         return handled;
     }
 
-    public final DictionaryBinding binding;
+    public final ActivityDictionaryBinding binding;
     public final DictionaryActivity activity;
 }

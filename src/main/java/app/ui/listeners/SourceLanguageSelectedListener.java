@@ -7,7 +7,7 @@ import com.example.spellcheckingnew.activities.TextTranslator;
 
 import java.util.List;
 
-import r3.Language;
+import com.example.spellcheckingnew.models.LanguagesModel;
 
 /**
  * Stores the code of the selected spinner entry as the translator's source language.
@@ -22,10 +22,11 @@ public final class SourceLanguageSelectedListener implements AdapterView.OnItemS
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        // The position indexes voiceLanguagesList directly, so the spinner must list the same
+        // The position indexes languages directly, so the spinner must list the same
         // languages in the same order. An out-of-range position throws.
-        List<Language> languages = translator.voiceLanguagesList;
-        translator.sourceLanguage = languages.get(position).getCode();
+        // Mended: reads the list the screen fills (languages); voiceLanguagesList was never set.
+        List<LanguagesModel> languages = translator.languages;
+        translator.sourceLanguage = languages.get(position).getLanguageCode();
     }
 
     /**

@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.databinding.TranslatorBinding;
-import app.util.AppUtils;
+import com.example.spellcheckingnew.databinding.ActivityTextTranslatorBinding;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.example.spellcheckingnew.activities.TextTranslator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpeakClickListener
         implements android.view.View.OnClickListener {
     public final TextTranslator activity;
-    public final TranslatorBinding tb;
+    public final ActivityTextTranslatorBinding tb;
 
-    public SpeakClickListener(TextTranslator tt, TranslatorBinding tb) {
+    public SpeakClickListener(TextTranslator tt, ActivityTextTranslatorBinding tb) {
         activity = tt;
         this.tb = tb;
     }
@@ -22,12 +22,12 @@ public final class SpeakClickListener
     public final void onClick(View v)
     {
         TextTranslator activity = this.activity;
-        TranslatorBinding tb = this.tb;
-        int unused = TextTranslator.missingViewId;
+        ActivityTextTranslatorBinding tb = this.tb;
+        int unused = TextTranslator.INIT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(tb, "$this_apply");
         // The output text is read at click time and passed on even when empty.
-        AppUtils
-                .copyText(activity, tb.outputText.getText().toString());
+        ExtensionKtKt
+                .copyText(activity, tb.translatorOutput.getText().toString());
     }
 }

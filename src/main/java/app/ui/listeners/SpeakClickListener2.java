@@ -4,15 +4,15 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
 
-import af.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 import com.example.spellcheckingnew.activities.TextTranslator;
 
-import m3.TranslatorBinding;
+import com.example.spellcheckingnew.databinding.ActivityTextTranslatorBinding;
 
-import o3.AppUtils;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 
-import s3.TranslationRequester;
+import com.example.spellcheckingnew.utilities.Translation;
 
 /**
  * Starts a translation of the input text from the activity's source language to its target
@@ -20,11 +20,11 @@ import s3.TranslationRequester;
  */
 public final class SpeakClickListener2 implements View.OnClickListener {
 
-    public final TranslatorBinding binding;
+    public final ActivityTextTranslatorBinding binding;
     public final TextTranslator activity;
-    public final TranslationRequester translation;
+    public final Translation translation;
 
-    public SpeakClickListener2(TranslatorBinding binding, TextTranslator activity, TranslationRequester translation) {
+    public SpeakClickListener2(ActivityTextTranslatorBinding binding, TextTranslator activity, Translation translation) {
         this.binding = binding;
         this.activity = activity;
         this.translation = translation;
@@ -33,15 +33,15 @@ public final class SpeakClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Editable text = binding.translatorInput.getText();
-        if (!TextUtilsKt.isBlank(text)) {
+        if (!StringsKt.isBlank(text)) {
             // With no connection the click does nothing, and no message is shown.
-            if (AppUtils.isInternetAvailable(activity)) {
-                AppUtils.hideKeyboard(it);
+            if (ExtensionKtKt.isInternetOn(activity)) {
+                ExtensionKtKt.hideInput(it);
                 // The button is disabled and dimmed so a second request cannot start. This
                 // listener never re-enables it.
                 it.setEnabled(false);
                 it.setAlpha(0.5F);
-                translation.translate(activity, binding.translatorInput.getText().toString(),
+                translation.translateWord(activity, binding.translatorInput.getText().toString(),
                         activity.sourceLanguage, activity.targetLanguage);
             }
         } else {

@@ -8,21 +8,19 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import af.RegexSplitter;
-import af.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import com.example.spellcheckingnew.activities.MainActivity;
-import com.example.spellcheckingnew.activities.MainActivity.OpenPronunciationAction;
+import com.example.spellcheckingnew.activities.OpenPronunciationAction;
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerActivity;
-import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerHelper;
-import com.google.android.play.core.appupdate.r_2;
-
-import he.CollectionUtils;
+import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerPresenter;
+import com.example.spellcheckingnew.databinding.ActivitySpellCheckerBinding;
+import com.example.spellcheckingnew.extension.AnimationExfunsKt;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
-
-import m3.SpellCheckerBinding;
 
 /**
  * {@code type} 0 runs MainActivity's OpenPronunciationAction;
@@ -46,14 +44,14 @@ public final class SpellCheckClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (type == 0) {
             MainActivity mainActivity = (MainActivity) activity;
-            r_2.o(it, new OpenPronunciationAction(mainActivity));
+            AnimationExfunsKt.popupAnimation(it, new OpenPronunciationAction(mainActivity));
         } else {
             SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) activity;
             // The request is recorded first, so it stays set even when the check is blocked or the
             // spell checker must be enabled first.
-            spellCheckerActivity.getSpellChecker().checkRequested = true;
-            if (!spellCheckerActivity.isCheckBlocked()) {
-                SpellCheckerSession session = spellCheckerActivity.getSpellChecker().session;
+            spellCheckerActivity.getSpellCheckerHelper().showNoMistakes = true;
+            if (!spellCheckerActivity.showEmptyTextWarning()) {
+                SpellCheckerSession session = spellCheckerActivity.getSpellCheckerHelper().spellCheckerSession;
                 SpellCheckerInfo spellChecker;
                 String packageName;
                 // With no session or no bound spell checker, packageName stays null. That fails
@@ -66,30 +64,30 @@ public final class SpellCheckClickListener implements View.OnClickListener {
                 // The check only runs when this app is the active system spell checker
                 if (!"com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection".equals(packageName)) {
                     // No check runs on this click; only enabling the spell checker is requested.
-                    spellCheckerActivity.getSpellChecker().requestEnableSpellChecker();
-                } else if (!spellCheckerActivity.getSpellChecker().checkStarted
-                        && !spellCheckerActivity.isCheckBlocked()) {
+                    spellCheckerActivity.getSpellCheckerHelper().showEnableSpellCheckerAlert();
+                } else if (!spellCheckerActivity.getSpellCheckerHelper().hasMoreWords
+                        && !spellCheckerActivity.showEmptyTextWarning()) {
                     // If the binding or input is null, the check is skipped but checkStarted is
                     // still set below.
-                    SpellCheckerBinding binding = spellCheckerActivity.binding;
+                    ActivitySpellCheckerBinding binding = spellCheckerActivity.getBinding();
                     if (binding != null) {
-                        EditText input = binding.inputEditText;
+                        EditText input = binding.editTextSpellCheck;
                         if (input != null) {
-                            SpellCheckerHelper helper = spellCheckerActivity.getSpellChecker();
+                            SpellCheckerPresenter helper = spellCheckerActivity.getSpellCheckerHelper();
                             // The helper is marked as checking and pointed at the input before any
                             // text is read.
-                            helper.isChecking = true;
-                            helper.editText = input;
-                            String text = StringUtils.trim(input.getText().toString()).toString();
+                            helper.showingPopup = true;
+                            helper.textView = input;
+                            String text = StringsKt.trim(input.getText().toString()).toString();
                             // Empty text after trimming starts no check.
                             if (text.length() != 0) {
                                 if (text.charAt(0) == ' ') {
                                     text = text.substring(1, text.length() + 1);
                                 }
                                 Log.d("curText1", text);
-                                Iterable<String> parts = new RegexSplitter("\\s+").split(text);
+                                Iterable<String> parts = new Regex("\\s+").split(text, 0);
                                 ArrayList<String> words =
-                                        new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+                                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                 for (String part : parts) {
                                     // Strip a leading or trailing comma or period from each word
                                     Pattern pattern = Pattern.compile("^[,.]|[,.]$");
@@ -101,13 +99,13 @@ public final class SpellCheckClickListener implements View.OnClickListener {
                                 // runs.
                                 helper.words = words;
                                 Log.d("curText2", words.get(0));
-                                helper.checkText(text);
+                                helper.startCheck(text);
                             }
                         }
                     }
                     // This is set even when nothing was checked, so later clicks skip the check
                     // until checkStarted is cleared.
-                    spellCheckerActivity.getSpellChecker().checkStarted = true;
+                    spellCheckerActivity.getSpellCheckerHelper().hasMoreWords = true;
                 }
             }
         }

@@ -5,22 +5,22 @@ import android.view.View;
 
 import com.example.spellcheckingnew.activities.TextTranslator;
 
-import k3.SpeechHelper;
+import com.example.spellcheckingnew.constants.Constants;
 
-import m3.TranslatorBinding;
+import com.example.spellcheckingnew.databinding.ActivityTextTranslatorBinding;
 
-import s3.TranslationHelper;
+import premium.AppAds;
 
 /**
- * Speaks the current translation output in the target language, then reports the speak action to
- * TranslationHelper.
+ * Speaks the current translation output in the target language, then calls the ads helper's
+ * after-action hook.
  */
 public final class TranslateClickListener2 implements View.OnClickListener {
 
-    public final TranslatorBinding binding;
+    public final ActivityTextTranslatorBinding binding;
     public final TextTranslator activity;
 
-    public TranslateClickListener2(TranslatorBinding binding, TextTranslator activity) {
+    public TranslateClickListener2(ActivityTextTranslatorBinding binding, TextTranslator activity) {
         this.binding = binding;
         this.activity = activity;
     }
@@ -30,10 +30,10 @@ public final class TranslateClickListener2 implements View.OnClickListener {
         // The output is read when the click happens, so whatever text is shown at that moment is
         // spoken.
         String text = binding.translatorOutput.getText().toString();
-        SpeechHelper speechHelper = activity.speechHelper;
+        Constants speechHelper = activity.lifecycleHelper;
         String language = activity.targetLanguage;
         Context applicationContext = activity.getApplicationContext();
-        SpeechHelper.speak(speechHelper, text, language, applicationContext);
-        TranslationHelper.onSpeak(activity);
+        speechHelper.speakText(text, language, applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
+        AppAds.getInstance().showInterstitialAd(activity);
     }
 }

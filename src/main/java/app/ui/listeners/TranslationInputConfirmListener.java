@@ -8,8 +8,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.TranslationRequester;
-import app.util.AppUtils;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
+import com.example.spellcheckingnew.models.TranslationModel;
+import com.example.spellcheckingnew.utilities.Translation;
 import com.example.spellcheckingnew.activities.ConversationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,17 +40,21 @@ public final class TranslationInputConfirmListener implements View.OnClickListen
         Intrinsics.checkNotNullExpressionValue(text, "userText.text");
         // A blank result from a0 keeps the dialog open and only shows a toast, with no list
         // change.
-        if (af.o.a0(text).length() > 0) {
+        if (kotlin.text.StringsKt.trim(text).length() > 0) {
             // The entry is removed before the request is made, so clickedPosition must still be a
             // valid index here.
-            activity.translations.remove(activity.clickedPosition);
+            TranslationModel row = activity.translations.remove(activity.clickedPosition);
             activity.inputText = userText.getText().toString();
-            (new TranslationRequester(activity)).requestTranslation(activity, activity.inputText, activity.sourceLanguage, activity.targetLanguage);
+            // Mended: the edit was always translated source -> target and labelled by the last mic;
+            // a row spoken in the target language (right mic) now keeps its own direction.
+            activity.fromRight = row.getOutputLangCode().equals(activity.targetLanguage);
+            activity.fromLeft = !activity.fromRight;
+            (new Translation(activity)).translateWord(activity, activity.inputText, activity.fromLeft ? activity.sourceLanguage : activity.targetLanguage, activity.fromLeft ? activity.targetLanguage : activity.sourceLanguage);
             // Position 0 skips the layout manager change, and so does a missing manager.
             if (activity.clickedPosition != 0) {
                 LinearLayoutManager manager = activity.layoutManager;
                 if (manager != null) {
-                    manager.K1(true);
+                    manager.setStackFromEnd(true);
                 }
             }
 
@@ -64,7 +69,7 @@ public final class TranslationInputConfirmListener implements View.OnClickListen
             adapter.notifyDataSetChanged();
             dialog.dismiss();
         } else {
-            AppUtils.showToast(activity, "input field must not be empty!");
+            ExtensionKtKt.showToast(activity, "input field must not be empty!");
         }
 
     }

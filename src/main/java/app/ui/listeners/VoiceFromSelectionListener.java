@@ -1,11 +1,10 @@
 package app.ui.listeners;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.data.PreferenceStore;
-import app.model.Language;
+import com.example.spellcheckingnew.utilities.Utilities;
+import com.example.spellcheckingnew.models.LanguagesModel;
 import com.example.spellcheckingnew.activities.ConversationActivity;
 
 import java.util.List;
@@ -24,16 +23,14 @@ public final class VoiceFromSelectionListener implements AdapterView.OnItemSelec
 
         // The preference store must be set; checkNotNull throws otherwise.
         // VoiceToSelectionListener skips saving in that case instead.
-        PreferenceStore store = this.activity.preferences;
+        Utilities store = this.activity.preferences;
         Intrinsics.checkNotNull(store);
-        SharedPreferences.Editor editor = store.sharedPreferences.edit();
-        editor.putInt("VOICE_FROM_POSITION", position);
         // commit() writes synchronously, so the saved position is stored before the language
         // fields change.
-        editor.commit();
+        store.setInputLangPosition(position);
 
         ConversationActivity current = this.activity;
-        List languages = current.voiceLanguagesList;
+        List languages = current.languages;
         if (languages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceLanguagesList");
             throw null;
@@ -41,16 +38,17 @@ public final class VoiceFromSelectionListener implements AdapterView.OnItemSelec
 
         // position indexes voiceLanguagesList directly. The spinner items must match that list in
         // order and length, or get() throws.
-        current.sourceLanguage = ((Language) languages.get(position)).getLanguageCode();
+        current.sourceLanguage = ((LanguagesModel) languages.get(position)).getLanguageCode();
         current = this.activity;
-        languages = current.voiceLanguagesList;
+        languages = current.languages;
         if (languages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceLanguagesList");
             throw null;
         }
 
-        // The same entry supplies both the language code and the voice code.
-        current.secondarySourceLanguage = ((Language) languages.get(position)).getVoiceCode();
+        // The same entry supplies both the language code and the row label (the list has no voice
+        // code; the label slot shows the language name).
+        current.secondarySourceLanguage = ((LanguagesModel) languages.get(position)).getLanguageName();
     }
 
     @Override

@@ -1,11 +1,10 @@
 package app.ui.listeners;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.data.PreferenceStore;
-import app.model.Language;
+import com.example.spellcheckingnew.utilities.Utilities;
+import com.example.spellcheckingnew.models.LanguagesModel;
 import com.example.spellcheckingnew.activities.ConversationActivity;
 
 import java.util.List;
@@ -22,18 +21,16 @@ public final class VoiceToSelectionListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        PreferenceStore store = this.activity.preferences;
+        Utilities store = this.activity.preferences;
         // With no preference store the position is not saved, but the language fields below are
         // still updated.
         if(store != null) {
-            SharedPreferences.Editor editor = store.sharedPreferences.edit();
-            editor.putInt("VOICE_TO_POSITION", position);
-            editor.commit();
+            store.setOutputLangPosition(position);
         }
 
 
         ConversationActivity current = this.activity;
-        List languages = current.voiceLanguagesList;
+        List languages = current.languages;
         if (languages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceLanguagesList");
             throw null;
@@ -41,16 +38,16 @@ public final class VoiceToSelectionListener implements AdapterView.OnItemSelecte
 
         // position indexes voiceLanguagesList directly, so spinner items must match the list. One
         // entry feeds both the voice and language fields.
-        current.secondaryTargetLanguage = ((Language) languages.get(position)).getVoiceCode();
+        current.secondaryTargetLanguage = ((LanguagesModel) languages.get(position)).getLanguageName();
 
         current = this.activity;
-        languages = current.voiceLanguagesList;
+        languages = current.languages;
         if (languages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceLanguagesList");
             throw null;
         }
 
-        current.targetLanguage = ((Language) languages.get(position)).getLanguageCode();
+        current.targetLanguage = ((LanguagesModel) languages.get(position)).getLanguageCode();
     }
 
     @Override

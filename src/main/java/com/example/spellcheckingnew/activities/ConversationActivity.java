@@ -23,12 +23,10 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.r_2;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import app.adapter.TranslationAdapter;
-import ui.BaseActivity;
 import app.ui.listeners.ConversationClickListener;
 import app.ui.listeners.DialogDismissListener;
 import app.ui.listeners.TranslationInputConfirmListener;
@@ -36,27 +34,27 @@ import app.ui.listeners.VoiceFromSelectionListener;
 import app.ui.listeners.VoiceToSelectionListener;
 import app.util.NullCheckKt;
 
-import iterables.CollectionUtils;
+import androidx.viewbinding.ViewBindings;
 
-import languages.LanguageLoader;
+import com.example.spellcheckingnew.models.LanguagesMapper;
 
-import databinding.ActivityConversationBinding;
-import databinding.ToolbarBinding;
+import com.example.spellcheckingnew.databinding.ActivityConversationBinding;
+import com.example.spellcheckingnew.databinding.ToolbarBinding;
 
-import utils.AppUtils;
+import com.example.spellcheckingnew.extension.AnimationExfunsKt;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 
-import models.Language;
-import models.TranslationItem;
+import com.example.spellcheckingnew.models.LanguagesModel;
+import com.example.spellcheckingnew.models.TranslationModel;
 
-import helpers.PreferenceStore;
-import helpers.TranslationRequester;
-import helpers.UserActions;
+import com.example.spellcheckingnew.utilities.Utilities;
+import com.example.spellcheckingnew.utilities.Translation;
 
-import views.ViewFinder;
+import premium.AppAds;
 
-import speech.SpeechHelper;
+import com.example.spellcheckingnew.constants.Constants;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,7 +65,7 @@ import java.util.List;
  * into targetLanguage; the right mic does the reverse. Each translation is appended to
  * translations, which backs the RecyclerView adapter.
  */
-public final class ConversationActivity extends BaseActivity implements TranslationAdapter.TranslationItemListener, View.OnClickListener, TranslationRequester.TranslationResultListener {
+public final class ConversationActivity extends BaseActivity implements TranslationAdapter.TranslationItemListener, View.OnClickListener, Translation.ITranslationText {
     public static final int INITIAL_INDEX = 0;
 
 
@@ -86,8 +84,8 @@ public final class ConversationActivity extends BaseActivity implements Translat
     public String sourceLanguage;
     public String targetLanguage;
     
-    public List<Language> languages;
-    public PreferenceStore preferences;
+    public List<LanguagesModel> languages;
+    public Utilities preferences;
 
     public String secondarySourceLanguage;
     public String secondaryTargetLanguage;
@@ -107,17 +105,17 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
     public ActivityConversationBinding binding;
 
-    public final SpeechHelper speechHelper = new SpeechHelper();
+    public final Constants speechHelper = new Constants();
 
     /**
      * The same list instance is handed to the TranslationAdapter in onCreate. Changes made here
      * only show after notifyDataSetChanged.
      */
-    public ArrayList<TranslationItem> translations = new ArrayList<>();
+    public ArrayList<TranslationModel> translations = new ArrayList<>();
 
     @Override
     public final void onItemClick(View view, int position) {
-        NullCheckKt.throwIfNullParameter(view,"view");
+        NullCheckKt.checkParameterNotNull(view,"view");
         this.clickedPosition = position;
         switch (view.getId()){
             case R.id.imgEditMain: {
@@ -125,13 +123,13 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 LayoutInflater inflater = LayoutInflater.from(this);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 View dialogView = inflater.inflate(R.layout.dialog_edit_translation, null);
-                NullCheckKt.throwIfNullFormatted(dialogView,"inflater.inflate(R.layou…g_edit_translation, null)");
+                NullCheckKt.checkValueNotNull(dialogView,"inflater.inflate(R.layou…g_edit_translation, null)");
                 TextView cancel =  dialogView.findViewById(R.id.btn_dialog_cancel);
                 TextView save = dialogView.findViewById(R.id.btn_dialog_save);
                 EditText dialogEditText = dialogView.findViewById(R.id.dialog_edittext);
                 // Pre-fills the dialog with the stored original text and puts the cursor at its
                 // end. An out-of-range position throws from get.
-                String text = translations.get(clickedPosition).text;
+                String text = translations.get(clickedPosition).getTranslationInput();
                 dialogEditText.setText(text);
 
                 dialogEditText.setCursorVisible(true);
@@ -146,15 +144,13 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 cancel.setOnClickListener(new DialogDismissListener(alertDialog));
                 save.setOnClickListener(new TranslationInputConfirmListener(dialogEditText, this, alertDialog));
 
-                NullCheckKt.throwIfNullPlain(alertDialog);
+                NullCheckKt.checkNotNull(alertDialog);
                 alertDialog.show();
                 break;
             }
             case R.id.img_copy:
-                // Copies the latest translation result, not the item at the clicked position.
-                // Before any result arrives, resultText is null and String.valueOf yields the text
-                // "null".
-                AppUtils.copyText(this, String.valueOf(resultText));
+                // Mended: it copied the latest result (resultText), not the tapped row's translation.
+                ExtensionKtKt.copyText(this, translations.get(position).getTranslationOutput());
                 break;
             case R.id.img_del:
                 // Full notifyDataSetChanged instead of a ranged notify, since only the position is
@@ -168,20 +164,20 @@ public final class ConversationActivity extends BaseActivity implements Translat
                     NullCheckKt.throwUninitializedProperty("translationAdapter");
                     throw null;
                 }
-                speechHelper.stop();
+                speechHelper.stopTTS();
                 updatePlaceholder();
                 break;
             case R.id.img_speak:
 
-               SpeechHelper speechHelper = this.speechHelper;
-                String str = translations.get(position).translation;
-                // The speech locale is whatever targetLanguage is at tap time, whichever mic
-                // produced the item.
-                String currentLocale = targetLanguage;
+               Constants speechHelper = this.speechHelper;
+                String str = translations.get(position).getTranslationOutput();
+                // Mended: it spoke every row with targetLanguage; a right-mic row's translation is in
+                // the language kept in the row's third slot (the language translated into).
+                String currentLocale = translations.get(position).getInputLangCode();
                 Context applicationContext = getApplicationContext();
-                NullCheckKt.throwIfNullFormatted(applicationContext,"applicationContext");
-                SpeechHelper.speak(speechHelper, str, currentLocale, applicationContext);
-                UserActions.onAction(this);
+                NullCheckKt.checkValueNotNull(applicationContext,"applicationContext");
+                speechHelper.speakText(str, currentLocale, applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
+                AppAds.getInstance().showInterstitialAd(this);
                 break;
             default:
                 break;
@@ -189,7 +185,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
     }
 
     @Override
-    public final void onTranslationResult(@Nullable String translated) {
+    public final void text(@Nullable String translated) {
         this.resultText = translated;
         boolean b;
 
@@ -206,46 +202,47 @@ public final class ConversationActivity extends BaseActivity implements Translat
             } else
                 b = false;
         }else b = false;
-        if (b) {
+        // Mended: a reply that could not be read gives null, which threw below; now no row is added.
+        if (b && s != null) {
         // Used only if neither fromLeft nor fromRight is set. In that case this default-built item
         // is what gets appended.
-        TranslationItem translationItem = new TranslationItem(null, null, null, null, null, null, 63, null);
+        TranslationModel translationItem = new TranslationModel();
         if (this.fromLeft) {
             // Any null among the text, result or language fields throws here, before anything is
             // added to the list.
-            NullCheckKt.throwIfNullPlain(translationFrom);
+            NullCheckKt.checkNotNull(translationFrom);
 
 
-            NullCheckKt.throwIfNullPlain(s);
-            NullCheckKt.throwIfNullPlain(translationTo);
-            NullCheckKt.throwIfNullPlain(sourceLanguage);
+            NullCheckKt.checkNotNull(s);
+            NullCheckKt.checkNotNull(translationTo);
+            NullCheckKt.checkNotNull(sourceLanguage);
 
             String s2 = this.secondarySourceLanguage;
-            NullCheckKt.throwIfNullPlain(s2);
+            NullCheckKt.checkNotNull(s2);
             String str2 = this.secondaryTargetLanguage;
-            NullCheckKt.throwIfNullPlain(str2);
+            NullCheckKt.checkNotNull(str2);
             // Third argument is the language translated into, fourth is the language spoken. For a
             // left-mic utterance those are targetLanguage and sourceLanguage.
-            translationItem = new TranslationItem(translationFrom, s, translationTo, sourceLanguage, s2, str2);
+            translationItem = new TranslationModel(translationFrom, s, translationTo, sourceLanguage, s2, str2);
 
 
         } else if (this.fromRight) {
-            NullCheckKt.throwIfNullPlain(translationFrom);
+            NullCheckKt.checkNotNull(translationFrom);
 
 
-            NullCheckKt.throwIfNullPlain(s);
-            NullCheckKt.throwIfNullPlain(sourceLanguage);
-            NullCheckKt.throwIfNullPlain(translationTo);
+            NullCheckKt.checkNotNull(s);
+            NullCheckKt.checkNotNull(sourceLanguage);
+            NullCheckKt.checkNotNull(translationTo);
 
             String str3 = this.secondaryTargetLanguage;
-            NullCheckKt.throwIfNullPlain(str3);
+            NullCheckKt.checkNotNull(str3);
             String str4 = this.secondarySourceLanguage;
-            NullCheckKt.throwIfNullPlain(str4);
+            NullCheckKt.checkNotNull(str4);
 
             // Same argument order as the left branch: the translated-into language comes first.
             // Since right-mic speech goes from targetLanguage to sourceLanguage, both pairs appear
             // swapped compared with the left branch.
-            translationItem = new TranslationItem(translationFrom, s, sourceLanguage, translationTo, str3, str4);
+            translationItem = new TranslationModel(translationFrom, s, sourceLanguage, translationTo, str3, str4);
         }
         this.translations.add(translationItem);
         ActivityConversationBinding binding = this.binding;
@@ -290,15 +287,15 @@ public final class ConversationActivity extends BaseActivity implements Translat
             }
             Log.e("error_", String.valueOf(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)));
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            NullCheckKt.throwIfNullPlain(result);
+            NullCheckKt.checkNotNull(result);
             // Only the first recognition candidate is used. An empty first candidate shows a toast
             // and starts no translation.
             String item = result.get(0);
-            NullCheckKt.throwIfNullFormatted(item,"result!![0]");
+            NullCheckKt.checkValueNotNull(item,"result!![0]");
             if (((CharSequence) item).length() <= 0) {
 
 
-                AppUtils.showToast(this, "Input result not found");
+                ExtensionKtKt.showToast(this, "Input result not found");
             } else {
 
                 input = result.get(0);
@@ -306,8 +303,8 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 // original text of the new item.
                 this.inputText = input;
 
-                new TranslationRequester(this)
-                        .translate(this
+                new Translation(this)
+                        .translateWord(this
                                 , input, this.sourceLanguage, this.targetLanguage);
             }
         } else if (resultCode != RESULT_OK || data == null) {
@@ -316,22 +313,22 @@ public final class ConversationActivity extends BaseActivity implements Translat
         } else {
             Log.e("error_", String.valueOf(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)));
             ArrayList<String> arrayList = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            NullCheckKt.throwIfNullPlain(arrayList);
+            NullCheckKt.checkNotNull(arrayList);
             String string = arrayList.get(0);
-            NullCheckKt.throwIfNullFormatted(string,"result!![0]");
+            NullCheckKt.checkValueNotNull(string,"result!![0]");
             if (((CharSequence) string).length() > 0) {
                 input = arrayList.get(0);
             } else {
 
 
 
-                AppUtils.showToast(this, "Input result not found");
+                ExtensionKtKt.showToast(this, "Input result not found");
                 return;
             }
             this.inputText = input;
             // Language arguments are swapped relative to the left-mic branch, so right-mic speech
             // goes targetLanguage to sourceLanguage.
-            new TranslationRequester(this).translate(this, input, this.targetLanguage, this.sourceLanguage);
+            new Translation(this).translateWord(this, input, this.targetLanguage, this.sourceLanguage);
         }
     }
 
@@ -340,7 +337,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
         // When this is the only activity in the task, back exits the app through AppUtils instead
         // of finishing just this screen.
         if (this.isTaskRoot()) {
-            AppUtils.exitApp(this);
+            ExtensionKtKt.sendToMain(this);
         } else {
             super.onBackPressed();
 
@@ -349,7 +346,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
     @Override
     public void onClick(@Nullable View view) {
-        NullCheckKt.throwIfNullPlain(view);
+        NullCheckKt.checkNotNull(view);
         switch (view.getId()){
             case R.id.imgSwap:
                 ActivityConversationBinding a = binding;
@@ -379,7 +376,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
             case R.id.mic_left:
                 // Without mic permission nothing changes, so the direction flags keep their
                 // previous values.
-                if (!AppUtils.hasMicPermission(this)) {
+                if (!ExtensionKtKt.hasMicPermission(this)) {
                     return;
                 }
                 // Flags must be set before voice input starts, because the result callbacks read
@@ -391,13 +388,13 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
                 String inputLanguage = sourceLanguage;
 
-                    startVoiceInput(inputLanguage);
+                    promptInputSpeech(inputLanguage);
 
 
-                r_2.o(view, null);
+                AnimationExfunsKt.popupAnimation(view, null);
                 break;
             case R.id.mic_right:
-                if (!AppUtils.hasMicPermission(this)) {
+                if (!ExtensionKtKt.hasMicPermission(this)) {
                     return;
                 }
                 this.isReversed = true;
@@ -405,10 +402,10 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 this.fromLeft = false;
 
                 String outputLanguage = targetLanguage;
-                    startVoiceInput(outputLanguage);
+                    promptInputSpeech(outputLanguage);
 
 
-                r_2.o(view, null);
+                AnimationExfunsKt.popupAnimation(view, null);
                 break;
             case R.id.outputSpinnerArrow:
                 ActivityConversationBinding binding2 = this.binding;
@@ -432,47 +429,47 @@ public final class ConversationActivity extends BaseActivity implements Translat
         // the final exception names the first missing view.
         View inflate = getLayoutInflater().inflate(R.layout.activity_conversation, null, false);
         int i = R.id.banner_container;
-        PhShimmerBannerAdView phShimmerBannerAdView = (PhShimmerBannerAdView) ViewFinder.findView(inflate, i);
+        PhShimmerBannerAdView phShimmerBannerAdView = (PhShimmerBannerAdView) ViewBindings.findChildViewById(inflate, i);
         if (phShimmerBannerAdView != null) {
             i = R.id.imgSwap;
-            ImageView imageView = (ImageView) ViewFinder.findView(inflate, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = R.id.inputSpinner;
-                Spinner spinner = (Spinner) ViewFinder.findView(inflate, i);
+                Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, i);
                 if (spinner != null) {
                     i = R.id.inputSpinnerArrow;
-                    ImageView imageView2 = (ImageView) ViewFinder.findView(inflate, i);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                     if (imageView2 != null) {
                         i = R.id.ivPlaceholder;
-                        ImageView imageView3 = (ImageView) ViewFinder.findView(inflate, i);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                         if (imageView3 != null) {
                             i = R.id.lay_mics;
                             // lay_mics is only required to be present, the binding does not keep it
-                            ConstraintLayout layout = (ConstraintLayout) ViewFinder.findView(inflate, i);
+                            ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                             if (layout != null) {
                                 i = R.id.mic_left;
-                                ImageView imageView4 = (ImageView) ViewFinder.findView(inflate, i);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                 if (imageView4 != null) {
                                     i = R.id.mic_right;
-                                    ImageView imageView5 = (ImageView) ViewFinder.findView(inflate, i);
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (imageView5 != null) {
                                         i = R.id.outputSpinner;
-                                        Spinner spinner2 = (Spinner) ViewFinder.findView(inflate, i);
+                                        Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, i);
                                         if (spinner2 != null) {
                                             i = R.id.outputSpinnerArrow;
-                                            ImageView imageView6 = (ImageView) ViewFinder.findView(inflate, i);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                             if (imageView6 != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-                                                i = com.applovin.mediation.adapters.facebook.R.id.toolbar;
-                                                View findView = ViewFinder.findView(inflate, i);
+                                                i = R.id.toolbar;
+                                                View findView = ViewBindings.findChildViewById(inflate, i);
                                                 if (findView != null) {
                                                     ToolbarBinding bind = ToolbarBinding.bind(findView);
                                                     i = R.id.transRecyclerView;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, i);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                                     if (recyclerView != null) {
                                                             // Assigned before setContentView and everything
                                                             // below, because all later setup reads this.binding.
-                                                            binding = new ActivityConversationBinding(imageView, spinner, imageView2, imageView3, imageView4, imageView5, spinner2, imageView6, rootLayout, bind, recyclerView);
+                                                            binding = ActivityConversationBinding.bind(inflate);
                                                         setContentView(rootLayout);
 
                                                         // The adapter wraps the live translations list, so
@@ -502,23 +499,23 @@ public final class ConversationActivity extends BaseActivity implements Translat
                                                             titleText.setText(getString(R.string.translation));
                                                         }
                                                         Context applicationContext = getApplicationContext();
-                                                        NullCheckKt.throwIfNullFormatted(applicationContext,"applicationContext");
-                                                        PreferenceStore preferenceStore = new PreferenceStore(applicationContext);
+                                                        NullCheckKt.checkValueNotNull(applicationContext,"applicationContext");
+                                                        Utilities preferenceStore = new Utilities(applicationContext);
                                                         this.preferences = preferenceStore;
-                                                        this.speechHelper.init(this);
+                                                        this.speechHelper.ttsInitialization(this);
                                                         // Language names in the order LanguageLoader returns
                                                         // them. Both spinners share one adapter over this
                                                         // list, so a spinner position indexes this.languages
                                                         // directly.
                                                         ArrayList arrayList = new ArrayList();
                                                         Context applicationContext2 = getApplicationContext();
-                                                        LanguageLoader languageLoader = new LanguageLoader(applicationContext2, 0);
-                                                        this.languages = languageLoader.load();
+                                                        LanguagesMapper languageLoader = new LanguagesMapper(applicationContext2);
+                                                        this.languages = languageLoader.loadAndParseLanguages();
 
                                                         List list = this.languages;
 
                                                         Iterable iterable = (Iterable) list;
-                                                        Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                                                        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                                         int i2 = 0;
 
 
@@ -527,10 +524,10 @@ public final class ConversationActivity extends BaseActivity implements Translat
                                                             // The counter can only go negative by int overflow,
                                                             // which stops the loop with an exception.
                                                             if (i2 < 0) {
-                                                                CollectionsUtil.throwIndexOverflow();
+                                                                CollectionsKt.throwIndexOverflow();
                                                                 throw null;
                                                             }
-                                                            String name = ((Language) item).getName();
+                                                            String name = ((LanguagesModel) item).getLanguageName();
                                                             collection.add(Boolean.valueOf(arrayList.add(name)));
                                                             i2 = i4;
                                                         }
@@ -559,16 +556,16 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
 
                                                                 Spinner spinnerLeft = binding.inputSpinner;
-                                                                PreferenceStore preferenceStore3 = this.preferences;
-                                                                NullCheckKt.throwIfNullPlain(preferenceStore3);
+                                                                Utilities preferenceStore3 = this.preferences;
+                                                                NullCheckKt.checkNotNull(preferenceStore3);
                                                                 // Restores the last saved positions. 14 and 53 are
                                                                 // used only when no value has been stored under
                                                                 // these keys.
-                                                                spinnerLeft.setSelection(preferenceStore3.sharedPreferences.getInt("VOICE_FROM_POSITION", 14));
+                                                                spinnerLeft.setSelection(preferenceStore3.getInputLangPosition());
                                                                 AdapterView spinnerRight = binding.outputSpinner;
-                                                                PreferenceStore preferenceStore4 = this.preferences;
-                                                                NullCheckKt.throwIfNullPlain(preferenceStore4);
-                                                                spinnerRight.setSelection(preferenceStore4.sharedPreferences.getInt("VOICE_TO_POSITION", 53));
+                                                                Utilities preferenceStore4 = this.preferences;
+                                                                NullCheckKt.checkNotNull(preferenceStore4);
+                                                                spinnerRight.setSelection(preferenceStore4.getOutputLangPosition());
                                                             }
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -597,8 +594,8 @@ public final class ConversationActivity extends BaseActivity implements Translat
                                                             a6.outputSpinnerArrow.setOnClickListener(this);
                                                         }
                                                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                                                        linearLayoutManager.K1(true);
-                                                        linearLayoutManager.L1(true);
+                                                        linearLayoutManager.setStackFromEnd(true);
+                                                        linearLayoutManager.setReverseLayout(true);
                                                         this.layoutManager = linearLayoutManager;
                                                         ActivityConversationBinding a7 = this.binding;
                                                         RecyclerView recyclerView2;
@@ -617,7 +614,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                                                         return;
                                                     }
                                                     i = R.id.transRecyclerView;
-                                                } else i = com.applovin.mediation.adapters.facebook.R.id.toolbar;
+                                                } else i = R.id.toolbar;
                                             }
                                         }
                                     }
@@ -637,13 +634,13 @@ public final class ConversationActivity extends BaseActivity implements Translat
         super.onDestroy();
         // Released after super.onDestroy. onPause only stops playback, so the helper stays usable
         // across pause and resume.
-        this.speechHelper.release();
+        this.speechHelper.shutDownTTS();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        this.speechHelper.stop();
+        this.speechHelper.stopTTS();
     }
 
     /**
@@ -657,17 +654,17 @@ public final class ConversationActivity extends BaseActivity implements Translat
         ConstraintLayout v = null;
         ImageView iv = null;
         if (a != null) {
-            v = a.rootLayout;
+            v = a.root;
         }
         // Runs on every call, even when binding is null and v is therefore null.
-        constraintSet.c(v);
+        constraintSet.clone(v);
         if (this.translations.size() == 1) {
 
             ActivityConversationBinding binding = this.binding;
             if (binding != null) {
-                ConstraintLayout view = binding.rootLayout;
+                ConstraintLayout view = binding.root;
                 if (view != null) {
-                    r_2.d(view, this.constraintSet);
+                    AnimationExfunsKt.boundsAnimation(view, this.constraintSet);
                 }
             }
             ActivityConversationBinding binding2 = binding;
@@ -680,9 +677,9 @@ public final class ConversationActivity extends BaseActivity implements Translat
         } else if (this.translations.isEmpty()) {
             ActivityConversationBinding binding3 = binding;
             if (binding3 != null) {
-                ConstraintLayout layMics = binding3.rootLayout;
+                ConstraintLayout layMics = binding3.root;
                 if (layMics != null) {
-                    r_2.d(layMics,this.constraintSet);
+                    AnimationExfunsKt.boundsAnimation(layMics,this.constraintSet);
                 }
             }
             ActivityConversationBinding binding4 = binding;

@@ -15,10 +15,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.play.core.appupdate.r_2;
+import com.example.dictionary.model.DictionaryMainModel;
+import com.example.dictionary.model.DictionaryWord;
+import com.example.spellcheckingnew.constants.Constants;
+import com.example.spellcheckingnew.databinding.ActivityDictionaryBinding;
+import com.example.spellcheckingnew.databinding.ToolbarBinding;
+import com.example.spellcheckingnew.extension.AnimationExfunsKt;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
@@ -27,40 +34,32 @@ import app.adapter.WordAdapter;
 import api.DictionaryApi;
 import api.DictionaryView;
 import data.DictionaryHolder;
-import databinding.DictionaryBinding;
-import databinding.ToolbarBinding;
-import helpers.ActivityHelper;
-import http.ApiCall;
-import model.DictionaryWord;
-import model.WordDetail;
 import network.ApiClient;
 import network.DictionaryCallback;
-import speech.SpeechHelper;
-import strings.StringUtils;
-import ui.BaseActivity;
-import ui.DictionaryClickListener;
+import app.ui.listeners.DictionaryClickListener;
 import app.ui.listeners.DictionaryScrollListener;
 import app.ui.listeners.DictionarySearchClickListener;
 import app.ui.listeners.RateActionClickListener;
 import app.ui.listeners.SearchEditorActionListener;
-import utils.AppUtils;
-import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.text.StringsKt;
+import retrofit2.Call;
 
 /**
  * Screen that looks up one English word and shows its definitions in a horizontal list with a
  * matching indicator row. As DictionaryView, showResults and showNoWordFound end each lookup.
  */
-public final class DictionaryActivity extends BaseActivity implements DictionaryView, WordAdapter.WordClickListener, DictionaryAdapter.WordListener {
+public final class DictionaryActivity extends BaseActivity implements DictionaryView, WordAdapter.WordClickListener, DictionaryAdapter.DictionaryClickListener {
    public static final int SPEECH_REQUEST_CODE;
    public DictionaryAdapter wordAdapter;
    public WordAdapter dotsAdapter;
    public boolean isSearching;
    public int selectedPosition;
-   public DictionaryBinding binding;
-   public final SpeechHelper searchController = new SpeechHelper();
+   public ActivityDictionaryBinding binding;
+   public final Constants searchController = new Constants();
    public final ConstraintSet constraintSet = new ConstraintSet();
 
    /**
@@ -69,16 +68,17 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
     * has set binding.
     */
    public final void fetchDefinition(String word) {
-      DictionaryBinding binding = this.binding;
+      ActivityDictionaryBinding binding = this.binding;
       if (binding != null) {
          View progressBar = binding.progressBar;
          if (progressBar.getVisibility() == 8) {
             binding.progressBar.setVisibility(0);
             FloatingActionButton micButton = binding.micButton;
-            r_2.c(micButton, 0.0F, 0.0F, 0.0F, 550L, 3);
+            AnimationExfunsKt.animateView(micButton, 1.0F, 1.0F, 0.0F, 550L);
             // The word becomes the last path segment after the language code, so "apple" gives a
-            // path ending in /en/apple.
-            StringBuilder completeUrl = new StringBuilder().append("https://api.dictionaryapi.dev/api/v2/entries/")
+            // path ending in /en/apple. The path is relative to ApiClient's base URL, which keeps
+            // the service's own host unless the "dictionary.base.url" property is set.
+            StringBuilder completeUrl = new StringBuilder().append("api/v2/entries/")
                     .append("en").append("/" + word);
             // Lazily create the shared API interface
             ApiClient client = ApiClient.INSTANCE;
@@ -94,7 +94,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                   }
                }
             }
-            ApiCall call = api.fetchEntries(completeUrl.toString());
+            Call<List<DictionaryMainModel>> call = api.fetchEntries(completeUrl.toString());
             // Nothing is queued when fetchEntries returns null.
             if (call != null) {
                call.enqueue(new DictionaryCallback());
@@ -102,7 +102,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
             // Set on every lookup, replacing any earlier listener.
             DictionaryHolder.listener = this;
          } else {
-            AppUtils.showToast(this, "Search in progress...");
+            ExtensionKtKt.showToast(this, "Search in progress...");
          }
       }
 
@@ -116,39 +116,38 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
       View rootView = layoutInflater.inflate(R.layout.activity_dictionary, null, false);
       // Each required view is looked up in turn; the id of the first missing one is reported below
       int missingId = R.id.banner_container;
-      if ((PhShimmerBannerAdView) ViewFinder.find(rootView, R.id.banner_container) != null) {
+      if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, R.id.banner_container) != null) {
          missingId = R.id.data_rv;
-         RecyclerView dataRv = (RecyclerView) ViewFinder.find(rootView, R.id.data_rv);
+         RecyclerView dataRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.data_rv);
          if (dataRv != null) {
             // Cast without a check, so the layout's top element must be a ConstraintLayout.
             ConstraintLayout layout = (ConstraintLayout) rootView;
-            RecyclerView dotsRv = (RecyclerView) ViewFinder.find(rootView, R.id.dots_rv);
+            RecyclerView dotsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.dots_rv);
             if (dotsRv != null) {
-               EditText inputText = (EditText) ViewFinder.find(rootView, R.id.inputText);
+               EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, R.id.inputText);
                if (inputText != null) {
-                  ImageView ivPlaceholder = (ImageView) ViewFinder.find(rootView, R.id.ivPlaceholder);
+                  ImageView ivPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivPlaceholder);
                   if (ivPlaceholder != null) {
-                     View toolbarView = ViewFinder.find(rootView, R.id.mToolbar);
+                     View toolbarView = ViewBindings.findChildViewById(rootView, R.id.mToolbar);
                      if (toolbarView != null) {
                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-                        FloatingActionButton micButton = (FloatingActionButton) ViewFinder.find(rootView, R.id.micButton);
+                        FloatingActionButton micButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.micButton);
                         if (micButton != null) {
-                           ProgressBar progressBar = (ProgressBar) ViewFinder.find(rootView, R.id.progressBar);
+                           ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
                            if (progressBar != null) {
-                              ImageView search = (ImageView) ViewFinder.find(rootView, R.id.search);
+                              ImageView search = (ImageView) ViewBindings.findChildViewById(rootView, R.id.search);
                               if (search != null) {
-                                 if ((CardView) ViewFinder.find(rootView, R.id.search_bar) != null) {
-                                    TextView tvPlaceholder = (TextView) ViewFinder.find(rootView, R.id.tvPlaceholder);
+                                 if ((CardView) ViewBindings.findChildViewById(rootView, R.id.search_bar) != null) {
+                                    TextView tvPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPlaceholder);
                                     if (tvPlaceholder != null) {
-                                       this.binding = new DictionaryBinding(layout, dataRv, layout, dotsRv, inputText,
-                                               ivPlaceholder, toolbar, micButton, progressBar, search, tvPlaceholder);
+                                       this.binding = ActivityDictionaryBinding.bind(rootView);
                                        this.setContentView(layout);
-                                       DictionaryBinding rootBinding = this.binding;
+                                       ActivityDictionaryBinding rootBinding = this.binding;
                                        // The initial constraints are captured once here. The same
-                                       // set is passed to r_2.d whenever results or the
+                                       // set is passed to boundsAnimation whenever results or the
                                        // placeholder are shown.
                                        this.constraintSet.clone(rootBinding != null ? rootBinding.dictionaryRoot : null);
-                                       DictionaryBinding headingBinding = this.binding;
+                                       ActivityDictionaryBinding headingBinding = this.binding;
                                        if (headingBinding != null) {
                                           ToolbarBinding headingToolbar = headingBinding.mToolbar;
                                           if (headingToolbar != null) {
@@ -158,8 +157,8 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                                        if (heading != null) {
                                           heading.setText(this.getString(R.string.dictionary));
                                        }
-                                       this.searchController.attach(this);
-                                       DictionaryBinding toolbarBinding = this.binding;
+                                       this.searchController.ttsInitialization(this);
+                                       ActivityDictionaryBinding toolbarBinding = this.binding;
                                        if (toolbarBinding != null) {
                                           ToolbarBinding clickToolbar = toolbarBinding.mToolbar;
                                           if (clickToolbar != null) {
@@ -169,13 +168,13 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                                              }
                                           }
                                        }
-                                       DictionaryBinding binding = this.binding;
+                                       ActivityDictionaryBinding binding = this.binding;
                                        if (binding != null) {
                                           binding.search.setOnClickListener(new DictionarySearchClickListener(binding, this));
                                           binding.micButton.setOnClickListener(new RateActionClickListener(this, 0));
                                           binding.inputText.setOnEditorActionListener(new SearchEditorActionListener(binding, this));
                                           binding.inputText.addTextChangedListener(new SearchTextWatcher(binding, this));
-                                          (new w_2()).a(binding.dataRv);
+                                          (new PagerSnapHelper()).attachToRecyclerView(binding.dataRv);
                                           float width = this.getResources().getDisplayMetrics().widthPixels;
                                           float height = this.getResources().getDisplayMetrics().heightPixels;
                                           // The ratio is at least 1 in either orientation. A
@@ -183,12 +182,13 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                                           // while 1080×1920 gives about 1.78 and height 290.
                                           float aspectRatio = width > height ? width / height : height / width;
                                           // Elongated screens get a taller results list
-                                          AppUtils.setViewHeight(binding.dataRv, aspectRatio > 1.8 ? 365 : 290);
+                                          // Mended: only the height is set (changeViewWidthHeight also set the width to -1 dp).
+                                          binding.dataRv.getLayoutParams().height = ExtensionKtKt.pixelsToDp(this, aspectRatio > 1.8 ? 365 : 290);
                                           // Any scroll of the results list stops searchController.
                                           binding.dataRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                              @Override
                                              public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                                                DictionaryActivity.this.searchController.stop();
+                                                DictionaryActivity.this.searchController.stopTTS();
                                              }
                                           });
                                        }
@@ -230,14 +230,14 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       if (resultCode == -1) {
-         DictionaryBinding binding = this.binding;
+         ActivityDictionaryBinding binding = this.binding;
          if (binding != null) {
             ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
             String inputString = results.get(0);
             // Only the first recognized phrase is used, and only its text before the first space,
             // so "red apple" looks up "red".
             if (inputString.length() > 0) {
-               List<String> words = StringUtils.split(inputString, new String[]{" "});
+               List<String> words = StringsKt.split(inputString, new String[]{" "}, false, 0);
                binding.inputText.setText(words.get(0));
                binding.inputText.setSelection(words.get(0).length());
                this.fetchDefinition(words.get(0));
@@ -256,25 +256,29 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
 
    @Override
    public final void onBackPressed() {
-      AppUtils.handleBackPress(this);
+      if (isTaskRoot()) {
+         ExtensionKtKt.sendToMain(this);
+      } else {
+         super.onBackPressed();
+      }
    }
 
    @Override
    public final void showNoWordFound() {
-      this.searchController.stop();
+      this.searchController.stopTTS();
       Toast.makeText(this, "No Word Found", 0).show();
-      DictionaryBinding binding = this.binding;
+      ActivityDictionaryBinding binding = this.binding;
       if (binding != null) {
          FloatingActionButton micButton = binding.micButton;
-         r_2.c(micButton, 0.0F, 0.0F, 1.0F, 550L, 3).withEndAction(() -> binding.progressBar.setVisibility(View.GONE));
+         AnimationExfunsKt.animateView(micButton, 1.0F, 1.0F, 1.0F, 550L).withEndAction(() -> binding.progressBar.setVisibility(View.GONE));
          ConstraintLayout dictionaryRoot = binding.dictionaryRoot;
-         r_2.d(dictionaryRoot, constraintSet);
+         AnimationExfunsKt.boundsAnimation(dictionaryRoot, constraintSet);
          binding.micButton.setVisibility(0);
          binding.dataRv.setVisibility(8);
          binding.dotsRv.setVisibility(8);
       }
 
-      DictionaryBinding placeholderBinding = this.binding;
+      ActivityDictionaryBinding placeholderBinding = this.binding;
       if (placeholderBinding != null) {
          placeholderBinding.tvPlaceholder.setVisibility(0);
          placeholderBinding.ivPlaceholder.setVisibility(0);
@@ -284,13 +288,13 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
 
    @Override
    public final void onWordClick(String word) {
-      SpeechHelper.speak(this.searchController, word, "en", this);
-      ActivityHelper.handleAction(this);
+      this.searchController.speakText(word, "en", this, 1F, 1F);
+      this.showOddInterstitial(null);
    }
 
    @Override
    public final void scrollToItem(int position) {
-      DictionaryBinding binding = this.binding;
+      ActivityDictionaryBinding binding = this.binding;
       if (binding != null) {
          RecyclerView dataRv = binding.dataRv;
          if (dataRv != null) {
@@ -301,17 +305,17 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
    }
 
    @Override
-   public final void showResults(List<DictionaryWord> dictionaryWords) {
-      this.searchController.stop();
-      DictionaryBinding binding = this.binding;
+   public final void showResults(List<DictionaryMainModel> dictionaryWords) {
+      this.searchController.stopTTS();
+      ActivityDictionaryBinding binding = this.binding;
       if (binding != null) {
          FloatingActionButton micButton = binding.micButton;
          // As in showNoWordFound, the busy flag clears only at the end of the animation.
-         r_2.c(micButton, 0.0F, 0.0F, 1.0F, 550L, 3).withEndAction(() -> binding.progressBar.setVisibility(View.GONE));
+         AnimationExfunsKt.animateView(micButton, 1.0F, 1.0F, 1.0F, 550L).withEndAction(() -> binding.progressBar.setVisibility(View.GONE));
          ConstraintLayout dictionaryRoot = binding.dictionaryRoot;
-         r_2.d(dictionaryRoot, constraintSet);
+         AnimationExfunsKt.boundsAnimation(dictionaryRoot, constraintSet);
          binding.micButton.setVisibility(0);
-         DictionaryBinding placeholderBinding = this.binding;
+         ActivityDictionaryBinding placeholderBinding = this.binding;
          if (placeholderBinding != null) {
             placeholderBinding.tvPlaceholder.setVisibility(View.GONE);
             placeholderBinding.ivPlaceholder.setVisibility(View.GONE);
@@ -319,8 +323,8 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
 
          binding.dataRv.setVisibility(View.VISIBLE);
          binding.dotsRv.setVisibility(View.VISIBLE);
-         DictionaryWord firstWord;
-         List<WordDetail> details;
+         DictionaryMainModel firstWord;
+         List<DictionaryWord> details;
          if (dictionaryWords != null && (firstWord = dictionaryWords.get(0)) != null) {
             details = firstWord.getDetails();
          } else {
@@ -332,8 +336,8 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
          binding.dataRv.setAdapter(this.wordAdapter);
          binding.dataRv.hasFixedSize();
          binding.dataRv.addOnScrollListener(new DictionaryScrollListener(this));
-         DictionaryWord countWord;
-         List<WordDetail> countDetails;
+         DictionaryMainModel countWord;
+         List<DictionaryWord> countDetails;
          int detailCount;
          if (dictionaryWords != null && (countWord = dictionaryWords.get(0)) != null
                  && (countDetails = countWord.getDetails()) != null) {
@@ -354,14 +358,14 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
    public final void onDestroy() {
       super.onDestroy();
       // Released only after the activity is destroyed; onPause has already stopped it.
-      this.searchController.release();
+      this.searchController.shutDownTTS();
    }
 
    @Override
    public final void onPause() {
       super.onPause();
       // Stopping here keeps searchController from running while the screen is not in front.
-      this.searchController.stop();
+      this.searchController.stopTTS();
    }
 
    static {

@@ -1,6 +1,6 @@
 package com.example.spellcheckingnew.activities;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,12 +10,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import binding.OcrDisplayBinding;
+import com.example.spellcheckingnew.constants.Constants;
+import com.example.spellcheckingnew.databinding.ActivityOCRTextDisplayBinding;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import app.util.NullCheckKt;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 import app.ui.listeners.FinishOrStartProClickListener;
-import speech.SpeechHelper;
-import util.AppUtils;
 
 /**
  * Activity for displaying the text extracted from OCR.
@@ -25,8 +25,8 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
     /**
      * Set in onCreate; onClick does nothing while it is still null.
      */
-    public OcrDisplayBinding binding;
-    public final SpeechHelper speechHelper = new SpeechHelper();
+    public ActivityOCRTextDisplayBinding binding;
+    public final Constants speechHelper = new Constants();
     public boolean itemsVisible = false;
     /**
      * Holds the text received at launch. Clearing the view leaves it unchanged, so speak still
@@ -39,7 +39,7 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
         super.onCreate(savedInstanceState);
 
         // Inflate the layout
-        binding = OcrDisplayBinding.inflate(getLayoutInflater());
+        binding = ActivityOCRTextDisplayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // Initialize toolbar
@@ -47,14 +47,14 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
         binding.toolbar.title.setText(getString(R.string.ocrTranslation));
 
         // Initialize speech helper
-        speechHelper.init(this);
+        speechHelper.ttsInitialization(this);
 
         // Retrieve the OCR text from the intent
         Intent intent = getIntent();
         // The launching intent must carry the OCR text under the key "message". It is null-checked
         // before being stored and shown.
         String message = intent.getStringExtra("message");
-        NullCheckKt.throwIfNullPlain(message);
+        NullCheckKt.checkNotNull(message);
         ocrText = message; // Store in the variable
 
         // Set the text to the EditText view
@@ -74,35 +74,35 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
     public final void onBackPressed() {
         super.onBackPressed();
         // Stop speech when the back button is pressed
-        speechHelper.stop();
+        speechHelper.stopTTS();
     }
 
     @Override
     public void onClick(View v) {
         if (binding != null) {
-            NullCheckKt.throwIfNullPlain(v);
+            NullCheckKt.checkNotNull(v);
             // Clicks from any other view id match no case and are ignored.
             switch (v.getId()) {
                 case R.id.img_copy:
                     // Copy OCR text to clipboard
-                    if (StringUtils.trim(binding.tvOcrTextDisplay.getText().toString()).toString().length() > 0) {
-                        AppUtils.copyToClipboard(this, binding.tvOcrTextDisplay.getText().toString());
+                    if (StringsKt.trim(binding.tvOcrTextDisplay.getText().toString()).toString().length() > 0) {
+                        ExtensionKtKt.copyText(this, binding.tvOcrTextDisplay.getText().toString());
                     } else {
                         String noTextFound = getString(R.string.no_text_found);
-                        NullCheckKt.throwIfNullFormatted(noTextFound, "getString(R.string.no_text_found)");
-                        AppUtils.showToast(this, noTextFound);
+                        NullCheckKt.checkValueNotNull(noTextFound, "getString(R.string.no_text_found)");
+                        ExtensionKtKt.showToast(this, noTextFound);
                     }
                     break;
 
                 case R.id.img_speak:
                     // Speak the OCR text
-                    SpeechHelper speechHelper = this.speechHelper;
+                    Constants speechHelper = this.speechHelper;
                     String ocrText = this.ocrText;
                     Context applicationContext = getApplicationContext();
-                    NullCheckKt.throwIfNullFormatted(applicationContext, "applicationContext");
+                    NullCheckKt.checkValueNotNull(applicationContext, "applicationContext");
                     // Speaks ocrText in en-GB rather than the view's current contents, using the
                     // application context.
-                    SpeechHelper.speak(speechHelper, ocrText, "en-GB", applicationContext);
+                    speechHelper.speakText(ocrText, "en-GB", applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
                     break;
 
                 case R.id.img_del:
@@ -114,11 +114,11 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
                     // Check if the items are currently visible
                     if (itemsVisible) {
                         // If visible, hide the layout
-                        binding.layoutOcrItemsContainer.setVisibility(View.GONE);
+                        binding.layOcrItemsContainer.setVisibility(View.GONE);
                         itemsVisible = false; // Update state
                     } else {
                         // If hidden, show the layout
-                        binding.layoutOcrItemsContainer.setVisibility(View.VISIBLE);
+                        binding.layOcrItemsContainer.setVisibility(View.VISIBLE);
                         itemsVisible = true; // Update state
                     }
                     break;

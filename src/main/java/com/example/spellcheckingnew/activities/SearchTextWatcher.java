@@ -8,33 +8,33 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.r_2;
+import com.example.spellcheckingnew.databinding.ActivityDictionaryBinding;
+import com.example.spellcheckingnew.extension.AnimationExfunsKt;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 
 import java.util.List;
 
-import databinding.DictionaryBinding;
-import strings.StringUtils;
-import utils.AppUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the search field to one word of accepted characters. When an edit is rejected, it puts
  * back the text from before that edit.
  */
 public final class SearchTextWatcher implements TextWatcher {
-   public final DictionaryBinding binding;
+   public final ActivityDictionaryBinding binding;
    public final DictionaryActivity activity;
    public String lastText;
 
    @Override
    public final void afterTextChanged(Editable editable) {
       // Every edit stops searchController. An emptied field brings back the placeholder layout.
-      this.activity.searchController.stop();
+      this.activity.searchController.stopTTS();
       if (editable.length() == 0) {
          ConstraintLayout dictionaryRoot = this.binding.dictionaryRoot;
-         r_2.d(dictionaryRoot, this.activity.constraintSet);
+         AnimationExfunsKt.boundsAnimation(dictionaryRoot, this.activity.constraintSet);
          this.binding.dataRv.setVisibility(View.GONE);
          this.binding.dotsRv.setVisibility(View.GONE);
-         DictionaryBinding activityBinding = this.activity.binding;
+         ActivityDictionaryBinding activityBinding = this.activity.binding;
          if (activityBinding != null) {
             activityBinding.tvPlaceholder.setVisibility(View.VISIBLE);
             activityBinding.ivPlaceholder.setVisibility(View.VISIBLE);
@@ -43,7 +43,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
       // Only warns at 30 or more characters; the text is not cut here.
       if (editable.length() >= 30) {
-         AppUtils.showToast(this.activity, "Text limit reached");
+         ExtensionKtKt.showToast(this.activity, "Text limit reached");
       }
 
    }
@@ -57,10 +57,9 @@ public final class SearchTextWatcher implements TextWatcher {
    @Override
    public final void onTextChanged(CharSequence s, int start, int before, int count) {
       String text = s.toString();
-      DictionaryBinding binding = this.binding;
+      ActivityDictionaryBinding binding = this.binding;
       Log.d("TESTING", "onTextChanged: " + text);
-      boolean rejected = AppUtils.blockedPattern.matcher(text).find()
-              || AppUtils.extraBlockedPattern.matcher(text).find();
+      boolean rejected = ExtensionKtKt.hasSpecialOrDigits(text);
       if (!rejected) {
          // Surrogate (19) and other-symbol (28) characters are not accepted
          for (char c : text.toCharArray()) {
@@ -86,9 +85,9 @@ public final class SearchTextWatcher implements TextWatcher {
             } catch (Exception ignored) {
             }
          }
-      } else if (StringUtils.contains(text, " ", false)) {
+      } else if (StringsKt.contains(text, " ", false)) {
          // Only a single word is kept
-         List<String> words = StringUtils.split(text, new String[]{" "});
+         List<String> words = StringsKt.split(text, new String[]{" "}, false, 0);
          String firstWord = words.get(0);
          // A leading space leaves the first part empty, so " cat" keeps "cat" and "cat dog" keeps
          // "cat".
@@ -109,7 +108,7 @@ public final class SearchTextWatcher implements TextWatcher {
       }
    }
 
-   public SearchTextWatcher(DictionaryBinding binding, DictionaryActivity activity) {
+   public SearchTextWatcher(ActivityDictionaryBinding binding, DictionaryActivity activity) {
       this.binding = binding;
       this.activity = activity;
       this.lastText = "";

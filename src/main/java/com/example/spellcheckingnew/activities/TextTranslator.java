@@ -18,61 +18,58 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.play.core.appupdate.r_2;
+import com.example.spellcheckingnew.extension.AnimationExfunsKt;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import ui.BackClickListener;
-import ui.BaseActivity;
-import ui.CopyClickListener;
-import ui.DeleteClickListener;
-import ui.ShareClickListener;
+import app.ui.listeners.BackRateClickListener;
+import app.ui.listeners.DelayedSpeakClickListener;
 import app.ui.listeners.SourceLanguageSelectedListener;
 import app.ui.listeners.SpeakClickListener;
+import app.ui.listeners.SpeakClickListener2;
 import app.ui.listeners.SwapLanguagesClickListener;
 import app.ui.listeners.TargetLanguageSelectedListener;
 import app.ui.listeners.TranslateClickListener;
+import app.ui.listeners.TranslateClickListener2;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import data.LanguageProvider;
+import com.example.spellcheckingnew.models.LanguagesMapper;
 
-import databinding.TranslatorBinding;
-import databinding.ToolbarBinding;
+import com.example.spellcheckingnew.databinding.ActivityTextTranslatorBinding;
+import com.example.spellcheckingnew.databinding.ToolbarBinding;
 
-import model.Language;
+import com.example.spellcheckingnew.models.LanguagesModel;
 
-import translation.TranslationRequester;
-import translation.TranslationUi;
+import com.example.spellcheckingnew.utilities.Translation;
+import premium.AppAds;
 
-import speech.SpeechHelper;
+import com.example.spellcheckingnew.constants.Constants;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import utils.AppUtils;
-
-import errors.IndexErrors;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 
 /**
  * Screen that translates typed text between two languages picked from spinners. It is the
- * TranslationRequester.Listener, so results arrive through onTranslationResult.
+ * Translation.ITranslationText, so results arrive through text.
  */
-public final class TextTranslator extends BaseActivity implements TranslationRequester.Listener {
+public final class TextTranslator extends BaseActivity implements Translation.ITranslationText {
     public static final int INIT_STATE = 0;
 
     /**
      * Stays null until onCreate has found every required view, so every method checks it before
      * touching views.
      */
-    public TranslatorBinding binding;
-    public final SpeechHelper lifecycleHelper = new SpeechHelper();
+    public ActivityTextTranslatorBinding binding;
+    public final Constants lifecycleHelper = new Constants();
     /**
-     * Given the root once in onCreate, then passed with the root to r_2.d in both
-     * onTranslationResult and resetTranslation.
+     * Given the root once in onCreate, then passed with the root to boundsAnimation in both
+     * text and resetTranslation.
      */
     public final ConstraintSet constraintSet = new ConstraintSet();
 
@@ -80,40 +77,42 @@ public final class TextTranslator extends BaseActivity implements TranslationReq
      * Holds the same order as the spinner items built in onCreate, so a spinner position indexes
      * this list directly.
      */
-    public List<Language> languages;
+    public List<LanguagesModel> languages;
 
-    public String sourceLang;
-    public String targetLang;
+    // Mended: the spinners, translate and speak use sourceLanguage/targetLanguage, which the swap now
+    // swaps too (it swapped an unread sourceLang/targetLang).
+    public String sourceLanguage;
+    public String targetLanguage;
 
     /**
      * Shows the result in the output card and re-enables the translate button at full opacity.
-     * TranslationUi.onResultShown runs even when binding is null.
+     * The after-result ad hook runs even when binding is null.
      */
     @Override
-    public final void onTranslationResult(String result) {
-        TranslatorBinding binding2 = this.binding;
+    public final void text(String result) {
+        ActivityTextTranslatorBinding binding2 = this.binding;
         if (binding2 != null) {
-            ConstraintLayout root = binding2.root;
+            ConstraintLayout root = binding2.textTranslatorRoot;
             // Uses the constraint set taken in onCreate, just as resetTranslation does, before the
             // output card becomes visible.
-            r_2.d(root, this.constraintSet);
+            AnimationExfunsKt.boundsAnimation(root, this.constraintSet);
             // 0 is View.VISIBLE. resetTranslation hides the card again with 8 (View.GONE).
             binding2.outputCard.setVisibility(0);
-            binding2.outputText.setText(result);
+            binding2.translatorOutput.setText(result);
             binding2.translateBtn.setEnabled(true);
             binding2.translateBtn.setAlpha(1.0f);
         }
-        TranslationUi.onResultShown(this);
+        AppAds.getInstance().showInterstitialAd(this);
     }
 
     /**
-     * When this screen is the only activity left in its task, back leaves through AppUtils.exitApp
+     * When this screen is the only activity left in its task, back leaves through sendToMain
      * instead of the default handling.
      */
     @Override
     public final void onBackPressed() {
         if (isTaskRoot()) {
-            AppUtils.exitApp(this);
+            ExtensionKtKt.sendToMain(this);
         } else {
             super.onBackPressed();
         }
@@ -135,55 +134,55 @@ public final class TextTranslator extends BaseActivity implements TranslationReq
         // is therefore the one named in the exception at the end. Views that are checked but not
         // kept (inputCard, inputFlag, mic_left and others) are still required: removing any of
         // them from the layout makes onCreate throw.
-        if (((PhShimmerBannerAdView) ViewFinder.find(inflate, R.id.banner_container)) != null) {
+        if (((PhShimmerBannerAdView) ViewBindings.findChildViewById(inflate, R.id.banner_container)) != null) {
             missingId = R.id.conv_copy;
-            ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.conv_copy);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.conv_copy);
             if (imageView != null) {
                 missingId = R.id.conv_delete;
-                ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.conv_delete);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.conv_delete);
                 if (imageView2 != null) {
                     missingId = R.id.conv_share;
-                    ImageView imageView3 = (ImageView) ViewFinder.find(inflate, R.id.conv_share);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.conv_share);
                     if (imageView3 != null) {
                         missingId = R.id.conv_speak;
-                        ImageView imageView4 = (ImageView) ViewFinder.find(inflate, R.id.conv_speak);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.conv_speak);
                         if (imageView4 != null) {
                             missingId = R.id.imgSwap;
-                            ImageView imageView5 = (ImageView) ViewFinder.find(inflate, R.id.imgSwap);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgSwap);
                             if (imageView5 != null) {
                                 missingId = R.id.inputCard;
-                                if (((CardView) ViewFinder.find(inflate, R.id.inputCard)) != null) {
+                                if (((CardView) ViewBindings.findChildViewById(inflate, R.id.inputCard)) != null) {
                                     missingId = R.id.inputFlag;
-                                    if (((ImageView) ViewFinder.find(inflate, R.id.inputFlag)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.inputFlag)) != null) {
                                         missingId = R.id.inputLangName;
-                                        if (((TextView) ViewFinder.find(inflate, R.id.inputLangName)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.inputLangName)) != null) {
                                             missingId = R.id.inputSpinner;
-                                            Spinner spinner = (Spinner) ViewFinder.find(inflate, R.id.inputSpinner);
+                                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.inputSpinner);
                                             if (spinner != null) {
                                                 missingId = R.id.inputSpinnerArrow;
-                                                if (((ImageView) ViewFinder.find(inflate, R.id.inputSpinnerArrow)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.inputSpinnerArrow)) != null) {
                                                     missingId = R.id.lay_spinner;
-                                                    if (((CardView) ViewFinder.find(inflate, R.id.lay_spinner)) != null) {
+                                                    if (((CardView) ViewBindings.findChildViewById(inflate, R.id.lay_spinner)) != null) {
                                                         missingId = R.id.linearLayout;
-                                                        if (((LinearLayout) ViewFinder.find(inflate, R.id.linearLayout)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout)) != null) {
                                                             missingId = R.id.mic_left;
-                                                            if (((ImageView) ViewFinder.find(inflate, R.id.mic_left)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.mic_left)) != null) {
                                                                 missingId = R.id.mic_right;
-                                                                if (((ImageView) ViewFinder.find(inflate, R.id.mic_right)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.mic_right)) != null) {
                                                                     missingId = R.id.outputCard;
-                                                                    CardView cardView = (CardView) ViewFinder.find(inflate, R.id.outputCard);
+                                                                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.outputCard);
                                                                     if (cardView != null) {
                                                                         missingId = R.id.outputFlag;
-                                                                        if (((ImageView) ViewFinder.find(inflate, R.id.outputFlag)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.outputFlag)) != null) {
                                                                             missingId = R.id.outputLangName;
-                                                                            if (((TextView) ViewFinder.find(inflate, R.id.outputLangName)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.outputLangName)) != null) {
                                                                                 missingId = R.id.outputLayout;
-                                                                                if (((ConstraintLayout) ViewFinder.find(inflate, R.id.outputLayout)) != null) {
+                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.outputLayout)) != null) {
                                                                                     missingId = R.id.outputSpinner;
-                                                                                    Spinner spinner2 = (Spinner) ViewFinder.find(inflate, R.id.outputSpinner);
+                                                                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.outputSpinner);
                                                                                     if (spinner2 != null) {
                                                                                         missingId = R.id.outputSpinnerArrow;
-                                                                                        if (((ImageView) ViewFinder.find(inflate, R.id.outputSpinnerArrow)) != null) {
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.outputSpinnerArrow)) != null) {
                                                                                             // The inflated root is a ConstraintLayout. It is the
                                                                                             // content view and is passed to the binding as its
                                                                                             // root.
@@ -191,62 +190,62 @@ public final class TextTranslator extends BaseActivity implements TranslationReq
                                                                                             // The toolbar id is read from another package's R
                                                                                             // class. The layout must contain a view with that
                                                                                             // id, or onCreate throws.
-                                                                                            View find = ViewFinder.find(inflate, com.applovin.mediation.adapters.facebook.R.id.toolbar);
+                                                                                            View find = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                             if (find != null) {
                                                                                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(find);
-                                                                                                MaterialButton materialButton = (MaterialButton) ViewFinder.find(inflate, R.id.translateBtn);
+                                                                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.translateBtn);
                                                                                                 if (materialButton != null) {
-                                                                                                    if (((ProgressBar) ViewFinder.find(inflate, R.id.translationProgress)) != null) {
-                                                                                                        EditText editText = (EditText) ViewFinder.find(inflate, R.id.translatorInput);
+                                                                                                    if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.translationProgress)) != null) {
+                                                                                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.translatorInput);
                                                                                                         if (editText != null) {
-                                                                                                            if (((ImageView) ViewFinder.find(inflate, R.id.translatorMic)) != null) {
-                                                                                                                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.translatorOutput);
+                                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.translatorMic)) != null) {
+                                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.translatorOutput);
                                                                                                                 if (textView2 != null) {
-                                                                                                                    TranslatorBinding translatorBinding = new TranslatorBinding(constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, spinner, cardView, spinner2, constraintLayout, toolbarBinding, materialButton, editText, textView2);
+                                                                                                                    ActivityTextTranslatorBinding translatorBinding = ActivityTextTranslatorBinding.bind(inflate);
                                                                                                                     this.binding = translatorBinding;
                                                                                                                     setContentView(constraintLayout);
                                                                                                                     Intent intent = getIntent();
                                                                                                                     if (intent != null) {
                                                                                                                         Bundle extras = intent.getExtras();
-                                                                                                                        TranslatorBinding binding4;
+                                                                                                                        ActivityTextTranslatorBinding binding4;
                                                                                                                         // A "notiData" extra prefills the input. An intent
                                                                                                                         // without extras leaves the input empty.
-                                                                                                                        if (!(extras == null || (binding4 = this.binding) == null || (textView = binding4.inputText) == null)) {
+                                                                                                                        if (!(extras == null || (binding4 = this.binding) == null || (textView = binding4.translatorInput) == null)) {
                                                                                                                             textView.setText(extras.getString("notiData"));
                                                                                                                         }
                                                                                                                     }
                                                                                                                     // Called with the root only after it has become the
                                                                                                                     // content view. With a null binding the call gets
                                                                                                                     // null.
-                                                                                                                    this.constraintSet.c(this.binding != null ? this.binding.root : null);
-                                                                                                                    // Paired with pause() in onPause and
-                                                                                                                    // resetTranslation, and with release() in onDestroy.
-                                                                                                                    this.lifecycleHelper.register(this);
+                                                                                                                    this.constraintSet.clone(this.binding != null ? this.binding.textTranslatorRoot : null);
+                                                                                                                    // Paired with stopTTS() in onPause and
+                                                                                                                    // resetTranslation, and with shutDownTTS() in onDestroy.
+                                                                                                                    this.lifecycleHelper.ttsInitialization(this);
                                                                                                                     // One requester serves the whole activity. It is
                                                                                                                     // built with this activity as its Listener and is
                                                                                                                     // handed to the translate button's listener.
-                                                                                                                    TranslationRequester translationRequester = new TranslationRequester(this);
+                                                                                                                    Translation translationRequester = new Translation(this);
                                                                                                                     TextView textView3 = translatorBinding.toolbar.titleText;
                                                                                                                     if (textView3 != null) {
                                                                                                                         textView3.setText(getString(R.string.textTranslator));
                                                                                                                     }
                                                                                                                     ArrayList arrayList = new ArrayList();
-                                                                                                                    List<Language> languages = new LanguageProvider(getApplicationContext(), 0).getLanguages();
+                                                                                                                    List<LanguagesModel> languages = new LanguagesMapper(getApplicationContext()).loadAndParseLanguages();
                                                                                                                     this.languages = languages;
-                                                                                                                    Collection<Boolean> arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(languages, 10));
+                                                                                                                    Collection<Boolean> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                                                                                                                     int index = 0;
                                                                                                                     // Names are added in list order, so adapter position
                                                                                                                     // i is the name of languages.get(i).
-                                                                                                                    for (Language next : languages) {
+                                                                                                                    for (LanguagesModel next : languages) {
                                                                                                                         int nextIndex = index + 1;
                                                                                                                         // The index turns negative only after wrapping past
                                                                                                                         // Integer.MAX_VALUE entries, which is the single
                                                                                                                         // case that throws here.
                                                                                                                         if (index >= 0) {
-                                                                                                                            arrayList2.add(Boolean.valueOf(arrayList.add(((Language) next).getName())));
+                                                                                                                            arrayList2.add(Boolean.valueOf(arrayList.add(((LanguagesModel) next).getLanguageName())));
                                                                                                                             index = nextIndex;
                                                                                                                         } else {
-                                                                                                                            IndexErrors.throwIndexOverflow();
+                                                                                                                            CollectionsKt.throwIndexOverflow();
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                     }
@@ -256,7 +255,7 @@ public final class TextTranslator extends BaseActivity implements TranslationReq
                                                                                                                     // spinners may have no adapter.
                                                                                                                     try {
                                                                                                                         ArrayAdapter arrayAdapter = new ArrayAdapter(getApplicationContext(), R.layout.custom_spinner, arrayList);
-                                                                                                                        TranslatorBinding binding2 = this.binding;
+                                                                                                                        ActivityTextTranslatorBinding binding2 = this.binding;
                                                                                                                         if (binding2 != null) {
                                                                                                                             binding2.inputSpinner.setAdapter(arrayAdapter);
                                                                                                                             // Both spinners share one adapter, so they always
@@ -274,22 +273,22 @@ public final class TextTranslator extends BaseActivity implements TranslationReq
                                                                                                                     } catch (Exception e) {
                                                                                                                         e.printStackTrace();
                                                                                                                     }
-                                                                                                                    TranslatorBinding binding3 = this.binding;
+                                                                                                                    ActivityTextTranslatorBinding binding3 = this.binding;
                                                                                                                     if (binding3 != null) {
                                                                                                                         ToolbarBinding toolbar = binding3.toolbar;
-                                                                                                                        toolbar.backButton.setOnClickListener(new BackClickListener(this, 0));
+                                                                                                                        toolbar.backButton.setOnClickListener(new BackRateClickListener(this, 0));
                                                                                                                         binding3.imgSwap.setOnClickListener(new SwapLanguagesClickListener(this, binding3));
-                                                                                                                        binding3.translateBtn.setOnClickListener(new TranslateClickListener(binding3, this, translationRequester));
+                                                                                                                        binding3.translateBtn.setOnClickListener(new SpeakClickListener2(binding3, this, translationRequester));
                                                                                                                         // Emptying the input calls resetTranslation, which
                                                                                                                         // clears the output and hides the output card.
-                                                                                                                        binding3.inputText.addTextChangedListener(new TranslatorInputWatcher(binding3, this));
-                                                                                                                        binding3.convDelete.setOnClickListener(new DeleteClickListener(this));
-                                                                                                                        binding3.convShare.setOnClickListener(new ShareClickListener(binding3, this));
-                                                                                                                        binding3.convCopy.setOnClickListener(new CopyClickListener(this, binding3));
-                                                                                                                        binding3.convSpeak.setOnClickListener(new SpeakClickListener(binding3, this));
+                                                                                                                        binding3.translatorInput.addTextChangedListener(new TranslatorInputWatcher(binding3, this));
+                                                                                                                        binding3.convDelete.setOnClickListener(new TranslateClickListener(this));
+                                                                                                                        binding3.convShare.setOnClickListener(new DelayedSpeakClickListener(binding3, this));
+                                                                                                                        binding3.convCopy.setOnClickListener(new SpeakClickListener(this, binding3));
+                                                                                                                        binding3.convSpeak.setOnClickListener(new TranslateClickListener2(binding3, this));
                                                                                                                         // Lets a translation longer than the output view be
                                                                                                                         // scrolled inside it.
-                                                                                                                        binding3.outputText.setMovementMethod(new ScrollingMovementMethod());
+                                                                                                                        binding3.translatorOutput.setMovementMethod(new ScrollingMovementMethod());
                                                                                                                         return;
                                                                                                                     }
                                                                                                                     return;
@@ -308,7 +307,7 @@ public final class TextTranslator extends BaseActivity implements TranslationReq
                                                                                                     missingId = R.id.translateBtn;
                                                                                                 }
                                                                                             } else {
-                                                                                                missingId = com.applovin.mediation.adapters.facebook.R.id.toolbar;
+                                                                                                missingId = R.id.toolbar;
                                                                                             }
                                                                                         }
                                                                                     }
@@ -340,14 +339,14 @@ public final class TextTranslator extends BaseActivity implements TranslationReq
     public final void onDestroy() {
         super.onDestroy();
         // The speech helper is released after super.onDestroy, and no use of it follows.
-        this.lifecycleHelper.release();
+        this.lifecycleHelper.shutDownTTS();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         // Pausing here stops speech output when the screen leaves the foreground.
-        this.lifecycleHelper.pause();
+        this.lifecycleHelper.stopTTS();
     }
 
     /**
@@ -355,21 +354,21 @@ public final class TextTranslator extends BaseActivity implements TranslationReq
      * the output card and pauses speech. Both the input watcher and the delete button may call it.
      */
     public final void resetTranslation() {
-        TranslatorBinding binding2 = this.binding;
+        ActivityTextTranslatorBinding binding2 = this.binding;
         if (binding2 != null) {
-            ConstraintLayout root = binding2.root;
-            r_2.d(root, this.constraintSet);
-            CharSequence text = binding2.inputText.getText();
+            ConstraintLayout root = binding2.textTranslatorRoot;
+            AnimationExfunsKt.boundsAnimation(root, this.constraintSet);
+            CharSequence text = binding2.translatorInput.getText();
             // The guard ends the loop with TranslatorInputWatcher. setText("") fires the watcher,
             // which calls this method again, and that second call finds the text empty and skips
             // setText. Without the guard the two would call each other endlessly.
             if (text.length() > 0) {
-                binding2.inputText.setText("");
+                binding2.translatorInput.setText("");
             }
-            binding2.outputText.setText("");
+            binding2.translatorOutput.setText("");
             binding2.outputCard.setVisibility(8);
         }
         // Runs even when binding is null, so speech is paused in every case.
-        this.lifecycleHelper.pause();
+        this.lifecycleHelper.stopTTS();
     }
 }

@@ -3,16 +3,16 @@ package com.example.spellcheckingnew.activities;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import databinding.TranslatorBinding;
+import com.example.spellcheckingnew.databinding.ActivityTextTranslatorBinding;
 
 /**
  * Watches the translator input and resets the screen whenever the input becomes empty.
  */
 public final class TranslatorInputWatcher implements TextWatcher {
-    public final TranslatorBinding binding;
+    public final ActivityTextTranslatorBinding binding;
     public final TextTranslator activity;
 
-    public TranslatorInputWatcher(TranslatorBinding translatorBinding, TextTranslator textTranslator) {
+    public TranslatorInputWatcher(ActivityTextTranslatorBinding translatorBinding, TextTranslator textTranslator) {
         this.binding = translatorBinding;
         this.activity = textTranslator;
     }
@@ -21,7 +21,7 @@ public final class TranslatorInputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Reads the field through binding rather than the editable argument. resetTranslation
         // skips its own setText on empty text, so this call does not recurse.
-        CharSequence text = this.binding.inputText.getText();
+        CharSequence text = this.binding.translatorInput.getText();
         if (text.length() == 0) {
             int initState = TextTranslator.INIT_STATE;
             this.activity.resetTranslation();

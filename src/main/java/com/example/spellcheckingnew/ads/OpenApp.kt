@@ -135,7 +135,7 @@ class OpenApp(private val application: MyApplication) : Application.ActivityLife
         // Set before showing so a second call arriving meanwhile returns early.
         isShowingAd = true
         currentActivity?.let { activity ->
-            dialog = activity.showProgressDialog()
+            dialog = showProgressDialog(activity)
             appOpenAd!!.show(activity)
         }
     }

@@ -24,10 +24,10 @@ class Constants : TextToSpeech.OnInitListener {
         pitch: Float = 1F,
         speed: Float = 1F
     ) {
-        // Keeps the part before the first hyphen: "en-US" gives "en". Null or a code without a
-        // hyphen, such as "fr", falls back to "en".
+        // Keeps the part before the first hyphen: "en-US" gives "en". Only null falls back to "en"
+        // (mended: a code without a hyphen, such as "fr", was spoken as "en").
         val formattedLanguageCode =
-            if (outputCode != null && outputCode.contains("-")) {
+            if (outputCode != null) {
                 outputCode.split("-")[0]
             } else {
                 "en"
@@ -35,9 +35,9 @@ class Constants : TextToSpeech.OnInitListener {
 
         // Stored so onInit can speak it once the engine reports ready.
         this.textForSpeak = textForSpeak
-        // Each call creates a new engine; onInit then speaks the stored text again, using
-        // outputLanguageCode rather than formattedLanguageCode.
-        tts = TextToSpeech(context, this).apply {
+        // Mended: speaks on the one engine made by ttsInitialization; a new engine per call spoke
+        // before it was ready, and its onInit spoke the text again in outputLanguageCode.
+        tts?.apply {
             language = Locale(formattedLanguageCode)
             if (!isSpeaking) {
                 setPitch(pitch)
@@ -57,7 +57,7 @@ class Constants : TextToSpeech.OnInitListener {
         }
     }
 
-    fun speakText(textForSpeak: String, outputCode: String?, context: Context, pitch: Float = 1F, speed:Float = 1F) {
+    fun speakText(textForSpeak: String, outputCode: String?, context: Context, pitch: Float = Constants.pitch, speed:Float = Constants.speed) {
         val txt = textForSpeak
         // Speaks only when an engine exists and is idle; before ttsInitialization, tts is null and
         // the comparison is false.

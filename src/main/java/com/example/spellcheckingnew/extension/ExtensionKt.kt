@@ -51,8 +51,8 @@ private const val doubleQuote = "\""
  * The hyphen sits last in the class so it is read as a literal, not a range, and both square
  * brackets are escaped.
  */
-private var special: Pattern = Pattern.compile("[!@#\$%&*()_+=|<>?{}/;:.,$singleQuote$doubleQuote\\[\\]~-]")
-private var digits: Pattern = Pattern.compile("[0-9]")
+var special: Pattern = Pattern.compile("[!@#\$%&*()_+=|<>?{}/;:.,$singleQuote$doubleQuote\\[\\]~-]")
+var digits: Pattern = Pattern.compile("[0-9]")
 
 fun Activity.rateApp() {
     try {
@@ -210,7 +210,7 @@ fun Context.disableFirstTime() {
 fun Context.showToast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
-inline fun <reified T : Activity> Activity.startNewActivity(extras: (Intent.() -> Unit)? = null) {
+inline fun <reified T : Activity> Activity.startNewActivity(noinline extras: (Intent.() -> Unit)? = null) {
     val intent = Intent(this, T::class.java)
     extras?.invoke(intent)
     startActivity(intent)
@@ -383,4 +383,13 @@ fun Application.loadAppOpen() {
     if (this is MyApplication) {
         appOpenManager?.loadAd()
     }
+}
+
+// The microphone permission: true when granted, otherwise it is asked for and false is returned.
+fun Activity.hasMicPermission(): Boolean {
+    if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        return true
+    }
+    androidx.core.app.ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.RECORD_AUDIO), 1)
+    return false
 }

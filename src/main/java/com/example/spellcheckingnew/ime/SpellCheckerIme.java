@@ -52,23 +52,13 @@ import com.example.spellcheckingnew.activities.TextTranslator;
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerActivity;
 import com.example.spellcheckingnew.app.MyApplication;
 import com.example.spellcheckingnew.database.WordsDatabase;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 
 import data.WordDao;
 import data.WordModel;
 
-import e1.a0_2;
-
-import listeners.PreviewDismissListener;
-import listeners.PreviewHideListener;
-import listeners.PreviewShowListener;
-
-import popup.PreviewLayoutListener;
-import popup.PreviewPopup;
-
-import suggestion.SuggestionAdapter;
-
-import utils.AppUtils;
+import github.ankushsachdeva.emojicon.EmojiconsPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +93,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
     public Intent recognizerIntent;
     public SpeechRecognizer speechRecognizer;
     public Keyboard symbolsShiftKeyboard;
-    public PreviewPopup previewPopup;
+    public EmojiconsPopup previewPopup;
     public ExtractedText currentExtractedText;
     public String currentWord;
     public ConstraintLayout themesLayout;
@@ -128,10 +118,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
             String newText = ime.typedText.substring(0, ime.typedText.length() - 1);
             ime.typedText.delete(0, ime.typedText.length());
             ime.typedText.append(newText);
-
-            if (ime.typedText.length() != 0) {
-                ime.typedText.setLength(ime.typedText.length() - 1);
-            }
+            // Mended: a second setLength(length - 1) here took two characters off the word.
         } else {
             ime.typedText.delete(0, ime.typedText.length());
         }
@@ -151,15 +138,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
         inputView = (ConstraintLayout) getLayoutInflater().inflate(R.layout.keyboard, null);
         // The database is built once and kept in WordsDatabase.instance, so later calls reuse the
         // same instance.
-        WordsDatabase database = WordsDatabase.instance;
-        if (database == null) {
-            a0_2.a_2 builder = t2.a_2.f(this, WordsDatabase.class, getString(R.string.words_database_name));
-            builder.r = "words_database.db";
-            builder.c();
-            builder.j = true;
-            database = (WordsDatabase) builder.b();
-            WordsDatabase.instance = database;
-        }
+        WordsDatabase database = WordsDatabase.getInstance(this);
         wordDao = database.wordDao();
         suggestions = new ArrayList<>();
         qwertyKeyboard = new Keyboard(this, R.xml.qwerty);
@@ -198,10 +177,11 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
 
         LayoutInflater inf = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View previewView = inf.inflate(android.R.layout.simple_spinner_item, null);
-        previewPopup = new PreviewPopup(previewView, this);
-        previewPopup.dismissListener = new PreviewDismissListener(this);
-        previewPopup.showListener = new PreviewShowListener(this);
-        previewPopup.hideListener = new PreviewHideListener(this);
+        previewPopup = new EmojiconsPopup(previewView, this);
+        EmojiPopupListener emojiPopupListener = new EmojiPopupListener(this);
+        previewPopup.setOnEmojiconClickedListener(emojiPopupListener);
+        previewPopup.setOnEmojiconBackspaceClickedListener(emojiPopupListener);
+        previewPopup.setOnSoftKeyboardOpenCloseListener(emojiPopupListener);
 
         mainFrame = inputView.findViewById(R.id.main_frame);
         keyboardView = inputView.findViewById(R.id.keyboard);
@@ -226,7 +206,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
 
         recyclerView.getRecycledViewPool().clear();
 
-        suggestionsAdapter = new SuggestionAdapter(this, new com.applovin.exoplayer2.e.b.c_2(this));
+        suggestionsAdapter = new SuggestionAdapter(this, new SuggestionTapListener(this));
         recyclerView.setAdapter(suggestionsAdapter);
     }
 
@@ -247,8 +227,8 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
         shiftOn = true;
         setShiftState(shiftOn);
         // For the listed packages mainFrame stays hidden; elsewhere it shows only while the active
-        // network is connected and available.
-        switch (getCurrentInputEditorInfo().packageName) {
+        // network is connected and available. Mended: an editor without a package name threw here.
+        switch (String.valueOf(getCurrentInputEditorInfo().packageName)) {
             case "com.android.vending":
             case "com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection":
             case "com.android.chrome":
@@ -313,8 +293,8 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                 this.cursorPosition = currentExtractedText.startOffset + currentExtractedText.selectionStart;
             }
         }
-        // Any key press ends a running speech recognition.
-        speechRecognizer.stopListening();
+        // Any key press ends a running speech recognition. Mended: threw when no recogniser was made.
+        if (speechRecognizer != null) speechRecognizer.stopListening();
         Log.i("postionupdated", String.valueOf(this.cursorPosition));
         // Snapshot taken before the switch, because the space branch clears typedText before it
         // reads the finished word.
@@ -335,10 +315,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                     String newText = typedText.substring(0, typedText.length() - 1);
                     typedText.delete(0, typedText.length());
                     typedText.append(newText);
-
-                    if (typedText.length() != 0) {
-                        typedText.setLength(typedText.length() - 1);
-                    }
+                    // Mended: a second setLength(length - 1) here took two characters off the word.
                 } else {
                     typedText.delete(0, typedText.length());
                 }
@@ -420,7 +397,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
 
             case -888:
                 if (previewPopup != null) {
-                    previewPopup.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new PreviewLayoutListener(previewPopup));
+                    previewPopup.setSizeForSoftKeyboard();
                     // The popup spans the keyboard plus the action bar plus 5 px and is anchored
                     // to the bottom of keyboardView.
                     previewPopup.setSize(WindowManager.LayoutParams.MATCH_PARENT, keyboardView.getHeight() + actionLayout.getHeight() + 5);
@@ -507,14 +484,15 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                         String textValue = inputConnection.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
                         CharSequence textCursorAfter = inputConnection.getTextAfterCursor(textValue.length(), 0);
                         inputConnection.deleteSurroundingText(0, textCursorAfter.length());
-                        inputConnection.commitText(textValueAfterFirst, 0);
+                        // Mended: position 0 left the cursor before the text (words came out reversed).
+                        inputConnection.commitText(textValueAfterFirst, 1);
                     } else {
                         // With the cursor at or past the end of the mirror, the word and a space
                         // are appended and the whole mirror is committed in place of the text
                         // before the cursor.
                         inputConnection.deleteSurroundingText(beforeText, 0);
                         committedText.append(typedWord).append(" ");
-                        inputConnection.commitText(committedText.toString(), 0);
+                        inputConnection.commitText(committedText.toString(), 1);
                     }
                     // Rebuilds the mirror and cursorPosition from the editor after the commit, so
                     // the next word starts from what the field really holds.
@@ -746,11 +724,11 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
         // THEME_POS (default 0) indexes the theme arrays of keyboardView, so it must stay within
         // their length. Index 3 also switches the action icons to their black variants and gives
         // the bar a background.
-        themeIndex = AppUtils.getPreferences(this).getInt("THEME_POS", 0);
+        themeIndex = ExtensionKtKt.getMyPreferences(this).getInt("THEME_POS", 0);
         innerKeyboardLayout.setBackgroundResource(keyboardView.getThemesBgColor()[themeIndex]);
         micButton.setImageResource(keyboardView.getMic()[themeIndex]);
         if (themeIndex == 3) {
-            actionLayout.setBackground(AppUtils.getDrawable(this, R.drawable.bg_kb_actions));
+            actionLayout.setBackground(ExtensionKtKt.getMyDrawable(this, R.drawable.bg_kb_actions));
             speakTranslateButton.setImageResource(R.drawable.kb_speakandtranslate_black);
             textTranslateButton.setImageResource(R.drawable.kb_texttranslate_black);
             spellCheckerButton.setImageResource(R.drawable.kb_spellchecker_black);

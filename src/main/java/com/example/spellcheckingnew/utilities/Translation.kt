@@ -27,7 +27,8 @@ class Translation(
 
                 try {
                     // The text is encoded so that characters like '&' or '#' cannot alter the query
-                    val urlTranslate="https://translate.googleapis.com/translate_a/single?client=gtx&sl="+
+                    // The base comes from the setting translate.base.url when given (a local stand-in server).
+                    val urlTranslate=System.getProperty("translate.base.url", "https://translate.googleapis.com/") + "translate_a/single?client=gtx&sl="+
                             inputCode + "&tl="+ outputCode+ "&dt=t&q="+
                             URLEncoder.encode(fromString, "UTF-8")
                     AndroidNetworking.get(urlTranslate)

@@ -2,7 +2,7 @@ package com.example.spellcheckingnew.activities.notification;
 
 import android.content.Intent;
 
-import data.NotificationEntity;
+import com.example.spellcheckingnew.database.NotificationEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -12,20 +12,19 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.spellcheckingnew.activities.TextTranslator;
 import com.example.spellcheckingnew.database.NotificationDatabase;
+import com.example.spellcheckingnew.database.NotificationEntity;
+import com.example.spellcheckingnew.databinding.ActivityNotificationBinding;
+import com.example.spellcheckingnew.databinding.ToolbarBinding;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import app.adapter.NotificationAdapter;
-import data.NotificationEntity;
-import databinding.ActivityNotificationBinding;
-import databinding.ToolbarBinding;
 import app.ui.listeners.NotificationClickListener;
-import persistence.BaseDatabase;
-import utils.AppUtils;
-import view.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,48 +53,39 @@ public final class NotificationActivity extends AppCompatActivity implements Not
         int missingId = R.id.banner_container;
         // Each step sets missingId before its lookup, so the exception below names the first view
         // that is absent. The order of checks decides which ID is reported.
-        if ((PhShimmerBannerAdView) ViewFinder.findChildViewById(rootView, R.id.banner_container) != null) {
+        if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, R.id.banner_container) != null) {
             missingId = R.id.ivImage;
-            if ((ImageView) ViewFinder.findChildViewById(rootView, R.id.ivImage) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.ivImage) != null) {
                 missingId = R.id.notNotificationLayout;
-                LinearLayout notNotificationLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.notNotificationLayout);
+                LinearLayout notNotificationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.notNotificationLayout);
                 if (notNotificationLayout != null) {
                     missingId = R.id.notificationRv;
-                    RecyclerView notificationRv = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.notificationRv);
+                    RecyclerView notificationRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.notificationRv);
                     if (notificationRv != null) {
-                        missingId = com.applovin.mediation.adapters.facebook.R.id.toolbar;
-                        View toolbarView = ViewFinder.findChildViewById(rootView, com.applovin.mediation.adapters.facebook.R.id.toolbar);
+                        missingId = R.id.toolbar;
+                        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbarView != null) {
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                             // tvText1 and tvText2 only have to exist. They are not kept in the
                             // binding.
-                            if ((TextView) ViewFinder.findChildViewById(rootView, R.id.tvText1) != null) {
-                                if ((TextView) ViewFinder.findChildViewById(rootView, R.id.tvText2) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tvText1) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tvText2) != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                                    this.binding = new ActivityNotificationBinding(constraintLayout, notNotificationLayout, notificationRv, toolbarBinding);
+                                    this.binding = ActivityNotificationBinding.bind(rootView);
                                     setContentView(constraintLayout);
                                     ActivityNotificationBinding activityNotificationBinding = this.binding;
                                     TextView textView = (activityNotificationBinding == null || (binding = activityNotificationBinding.toolbar) == null) ? null : binding.titleText;
                                     if (textView != null) {
                                         textView.setText(getString(R.string.notification));
                                     }
-                                    NotificationDatabase notificationDatabase = NotificationDatabase.instance;
-                                    if (notificationDatabase == null) {
-                                        // The database is built on first use and stored in
-                                        // NotificationDatabase.instance. Later opens reuse that
-                                        // instance.
-                                        BaseDatabase.Builder databaseBuilder = ViewFinder.databaseBuilder(this, NotificationDatabase.class,
-                                                "notification_database");
-                                        databaseBuilder.setup();
-                                        // This is set before build(). The getAll() query below
-                                        // runs synchronously inside onCreate.
-                                        databaseBuilder.allowQueries = true;
-                                        notificationDatabase = (NotificationDatabase) databaseBuilder.build();
-                                        NotificationDatabase.instance = notificationDatabase;
-                                    }
-                                    List<NotificationEntity> list = notificationDatabase.notificationDao().getAll();
+                                    // The database is built on first use and stored in
+                                    // NotificationDatabase.instance, the one the push receiver
+                                    // writes to (mended: this screen built its own). The query
+                                    // below runs synchronously inside onCreate.
+                                    NotificationDatabase notificationDatabase = NotificationDatabase.getInstance(this);
+                                    List<NotificationEntity> list = notificationDatabase.notificationDao().getAllNotification();
                                     // An empty table leaves the list empty, which shows the
                                     // empty-state layout below.
                                     if (!list.isEmpty()) {
@@ -113,7 +103,7 @@ public final class NotificationActivity extends AppCompatActivity implements Not
                                     }
                                     // The flag is cleared on every open, even when there is
                                     // nothing to show.
-                                    SharedPreferences.Editor edit = AppUtils.getPrefs(this).edit();
+                                    SharedPreferences.Editor edit = ExtensionKtKt.getMyPreferences(this).edit();
                                     edit.putBoolean("Notification", false);
                                     edit.apply();
                                     // 0 is View.VISIBLE and 8 is View.GONE. The empty-state layout
@@ -167,10 +157,10 @@ public final class NotificationActivity extends AppCompatActivity implements Not
 
     @Override
     public final void onBackPressed() {
-        // When this activity is the root of its task, back exits through AppUtils.exitApp instead
+        // When this activity is the root of its task, back goes to the main screen instead
         // of the default back handling.
         if (isTaskRoot()) {
-            AppUtils.exitApp(this);
+            ExtensionKtKt.sendToMain(this);
         } else {
             super.onBackPressed();
         }

@@ -10,15 +10,16 @@ import com.example.spellcheckingnew.database.WordsDatabase;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 
 import data.WordModel;
-import persistence.BaseDatabase;
-import view.ViewFinder;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * A system spell checker that draws its suggestions from the words database.
@@ -37,16 +38,7 @@ public final class MySpellCheckerService extends SpellCheckerService {
             MySpellCheckerService service = MySpellCheckerService.this;
             WordsDatabase instance = WordsDatabase.instance;
             if (instance == null) {
-                BaseDatabase.Builder databaseBuilder = ViewFinder.databaseBuilder(
-                        service,
-                        WordsDatabase.class,
-                        service.getString(R.string.words_database_name)
-                );
-                databaseBuilder.name = "words_database.db";
-                databaseBuilder.setup();
-                databaseBuilder.allowQueries = true;
-                instance = (WordsDatabase) databaseBuilder.build();
-                WordsDatabase.instance = instance;
+                instance = WordsDatabase.getInstance(service);
             }
             service.wordsDatabase = instance;
         }
@@ -54,28 +46,38 @@ public final class MySpellCheckerService extends SpellCheckerService {
         @Override
         public final SentenceSuggestionsInfo[] onGetSentenceSuggestionsMultiple(TextInfo[] textInfoArr, int i) {
             Log.d("TESTING", "onGetSentenceSuggestions");
-            ArrayList arrayList = new ArrayList();
-            for (TextInfo textInfo : textInfoArr) {
+            // Mended: all words of all TextInfos went into one answer with every offset and length
+            // 0 and no cookie or sequence, so the asking app could place none of them. Now each
+            // TextInfo gets its own answer, each word its place and the TextInfo's cookie and
+            // sequence.
+            SentenceSuggestionsInfo[] result = new SentenceSuggestionsInfo[textInfoArr.length];
+            for (int t = 0; t < textInfoArr.length; t++) {
+                TextInfo textInfo = textInfoArr[t];
                 String text = textInfo.getText();
-                // A split with limit 0 has no limit. Leading whitespace yields an empty first
-                // token, which the length check skips. "  teh cat" gives "", "teh" and "cat", so
-                // two results.
-                for (String str : (String[]) new Regex("\\s+").split(text, 0).toArray(new String[0])) {
-                    if (str.length() > 0) {
-                        arrayList.add(onGetSuggestions(new TextInfo(str), i));
-                    }
+                ArrayList<SuggestionsInfo> arrayList = new ArrayList<>();
+                ArrayList<int[]> places = new ArrayList<>();
+                Matcher matcher = Pattern.compile("\\p{L}+('\\p{L}+)?").matcher(text);
+                while (matcher.find()) {
+                    SuggestionsInfo info = onGetSuggestions(new TextInfo(matcher.group()), i);
+                    info.setCookieAndSequence(textInfo.getCookie(), textInfo.getSequence());
+                    arrayList.add(info);
+                    places.add(new int[]{matcher.start(), matcher.end() - matcher.start()});
                 }
+                int[] offsets = new int[places.size()];
+                int[] lengths = new int[places.size()];
+                for (int w = 0; w < places.size(); w++) {
+                    offsets[w] = places.get(w)[0];
+                    lengths[w] = places.get(w)[1];
+                }
+                result[t] = new SentenceSuggestionsInfo(arrayList.toArray(new SuggestionsInfo[0]), offsets, lengths);
             }
-            Object[] array = arrayList.toArray(new SuggestionsInfo[0]);
-            // All tokens from all TextInfos go into one SentenceSuggestionsInfo. Its offset and
-            // length arrays are all zeros. An empty input still yields one entry, holding no
-            // suggestions.
-            return new SentenceSuggestionsInfo[]{new SentenceSuggestionsInfo((SuggestionsInfo[]) array, new int[arrayList.size()], new int[arrayList.size()])};
+            return result;
         }
 
         @Override
         public final SuggestionsInfo onGetSuggestions(TextInfo textInfo, int i) {
             String[] strArr;
+            int attributes = 2;
             Log.d("TESTING", "onGetSuggestions");
             String text = textInfo.getText();
             // Empty text, or a session whose database is not set, returns an empty suggestion
@@ -85,6 +87,12 @@ public final class MySpellCheckerService extends SpellCheckerService {
                 if (wordsDatabase != null) {
                     ArrayList arrayList = new ArrayList();
                     String obj = StringsKt.trim(text).toString();
+                    // Mended: a word found in the database was still answered as a typo, and the
+                    // screen found it only if it happened to be among the first prefix matches.
+                    // Now it is answered as in the dictionary, itself first among the suggestions.
+                    List<WordModel> found = wordsDatabase.wordDao().findByName(obj.toLowerCase(Locale.ROOT));
+                    arrayList.addAll(found);
+                    attributes = found.isEmpty() ? 2 : 1;
                     char[] charArray = obj.toCharArray();
                     int length = charArray.length;
                     // look up ever shorter prefixes of the word until enough suggestions are found
@@ -97,7 +105,7 @@ public final class MySpellCheckerService extends SpellCheckerService {
                         }
                         String substring = text.substring(0, length);
                         if (substring.length() > 0) {
-                            arrayList.addAll(wordsDatabase.wordDao().findWords(substring, 7));
+                            arrayList.addAll(wordsDatabase.wordDao().searchByPrefix(substring, 7));
                         }
                         // The check runs after each addAll, so the total can pass 7. For example,
                         // 6 results and then 7 more give 13.
@@ -127,8 +135,8 @@ public final class MySpellCheckerService extends SpellCheckerService {
             m.append(" = ");
             m.append(strArr.length);
             Log.d("TESTING", m.toString());
-            // 2: the word looks like a typo
-            return new SuggestionsInfo(2, strArr);
+            // 2: the word looks like a typo, 1: it is in the dictionary
+            return new SuggestionsInfo(attributes, strArr);
         }
     }
 }

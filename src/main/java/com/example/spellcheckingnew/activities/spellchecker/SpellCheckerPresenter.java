@@ -23,9 +23,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 
-import ads.AppAds;
+import premium.AppAds;
 
-import dialogs.ProgressDialog;
+import com.example.spellcheckingnew.dialog.ProgressDialog;
+import com.example.spellcheckingnew.extension.ExtensionKtKt;
 
 import kotlin.Pair;
 
@@ -35,8 +36,6 @@ import app.listener.RetryDialogClickListener;
 import app.listener.SuggestionClickListener;
 import app.listener.ViewClickDispatcher;
 import app.listener.WordReplaceMenuListener;
-
-import utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -170,7 +169,7 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
         try {
             this.activity.startActivity(intent);
             // Reached only when startActivity did not throw.
-            AppAds.Companion.getInstance().onSpellCheckerSettingsOpened();
+            AppAds.getInstance().ignoreNextAppStart();
         } catch (ActivityNotFoundException e) {
             String errorMessage = e.getMessage();
             Toast.makeText(this.activity, String.valueOf(errorMessage), Toast.LENGTH_LONG).show();
@@ -406,6 +405,11 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
             String message = "i " + this.wordIndex + " s " + this.words.size();
             Log.d("curWordinf", message);
             this.hasMoreWords = false;
+            // Mended: an empty word (a lone "," or ".") sent no request, so no reply came and the
+            // check stopped there with the progress dialog up. Empty words are now passed over.
+            while (this.wordIndex < this.words.size() && this.words.get(this.wordIndex).length() == 0) {
+                ++this.wordIndex;
+            }
             if (this.wordIndex < this.words.size()) {
                 this.hasMoreWords = true;
                 this.currentWord = this.words.get(this.wordIndex);
@@ -436,7 +440,7 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
             // to true, so this toast shows only when no word has been highlighted. In that case
             // the progress dialog was never shown, and the callback is not invoked.
             if (!this.hasMoreWords && this.showNoMistakes) {
-                AppUtils.showToast(this.activity, "No Mistakes");
+                ExtensionKtKt.showToast(this.activity, "No Mistakes");
             } else {
                 // The progress dialog is dismissed only after the last word's reply, when no
                 // further request was sent.

@@ -1,22 +1,26 @@
-package data;
+package com.example.spellcheckingnew.database;
 
-import text.StringBuilders;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import app.util.NullCheckKt;
 
 /**
  * equals and hashCode use title and body only, so entities with different ids can be equal.
  */
+@Entity(tableName = "notification")
 public final class NotificationEntity {
     public String title;
     public String body;
+    @PrimaryKey(autoGenerate = true)
     public int id;
 
     /**
      * Both arguments must be non-null.
      */
     public NotificationEntity(String title, String body) {
-        NullCheckKt.throwIfNullParameter(title, "title");
-        NullCheckKt.throwIfNullParameter(body, "body");
+        NullCheckKt.checkParameterNotNull(title, "title");
+        NullCheckKt.checkParameterNotNull(body, "body");
         this.title = title;
         this.body = body;
     }
@@ -44,6 +48,6 @@ public final class NotificationEntity {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(androidx.activity.e_2.a("NotificationEntity(title=").append(this.title).append(", body="), this.body, ')');
+        return "NotificationEntity(title=" + this.title + ", body=" + this.body + ")";
     }
 }
