@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import data.NotificationEntity;
+import com.example.spellcheckingnew.database.NotificationEntity;
 
 /**
  * One listener serves two unrelated clicks, chosen by actionId. The runtime types of first and

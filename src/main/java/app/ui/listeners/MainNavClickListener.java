@@ -9,8 +9,6 @@ import com.example.spellcheckingnew.activities.MainActivity;
 import com.example.spellcheckingnew.activities.notification.NotificationActivity;
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerActivity;
 
-import o3.AppUtils;
-
 /**
  * {@code type} 0 opens NotificationActivity from MainActivity;
  * any other value runs the SpellCheckerActivity action.
@@ -39,7 +37,8 @@ public final class MainNavClickListener implements View.OnClickListener {
             // Every nonzero type lands here, negative values included.
             default:
                 SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) activity;
-                AppUtils.openSpellCheckerSettings(spellCheckerActivity);
+                // The toolbar's back button does what the back key does.
+                spellCheckerActivity.onBackPressed();
                 break;
         }
     }

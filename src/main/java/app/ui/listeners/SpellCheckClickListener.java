@@ -67,8 +67,7 @@ public final class SpellCheckClickListener implements View.OnClickListener {
                     spellCheckerActivity.getSpellCheckerHelper().showEnableSpellCheckerAlert();
                 } else if (!spellCheckerActivity.getSpellCheckerHelper().hasMoreWords
                         && !spellCheckerActivity.showEmptyTextWarning()) {
-                    // If the binding or input is null, the check is skipped but checkStarted is
-                    // still set below.
+                    // If the binding or input is null, the check is skipped.
                     ActivitySpellCheckerBinding binding = spellCheckerActivity.getBinding();
                     if (binding != null) {
                         EditText input = binding.editTextSpellCheck;
@@ -99,13 +98,14 @@ public final class SpellCheckClickListener implements View.OnClickListener {
                                 // runs.
                                 helper.words = words;
                                 Log.d("curText2", words.get(0));
+                                // Mended: this was set after the if, also when nothing was
+                                // checked (text of spaces only); no reply then cleared it and
+                                // every later check click was ignored.
+                                spellCheckerActivity.getSpellCheckerHelper().hasMoreWords = true;
                                 helper.startCheck(text);
                             }
                         }
                     }
-                    // This is set even when nothing was checked, so later clicks skip the check
-                    // until checkStarted is cleared.
-                    spellCheckerActivity.getSpellCheckerHelper().hasMoreWords = true;
                 }
             }
         }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.spellcheckingnew.activities.MainActivity;
-import com.example.spellcheckingnew.activities.MainActivity.OpenDictionaryAction;
+import com.example.spellcheckingnew.activities.OpenDictionaryAction;
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerActivity;
-import com.google.android.play.core.appupdate.r_2;
+import com.example.spellcheckingnew.extension.AnimationExfunsKt;
 
 /**
  * {@code type} 0 runs MainActivity's OpenDictionaryAction;
- * any other value clears the SpellCheckerActivity's spell checker.
+ * any other value opens the system spell-checker settings from SpellCheckerActivity.
  */
 public final class SpellCheckerClickListener implements View.OnClickListener {
 
@@ -31,11 +31,11 @@ public final class SpellCheckerClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (type == 0) {
             MainActivity mainActivity = (MainActivity) activity;
-            r_2.o(it, new OpenDictionaryAction(mainActivity));
+            AnimationExfunsKt.popupAnimation(it, new OpenDictionaryAction(mainActivity));
         } else {
             SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) activity;
-            // Clears the helper returned by getSpellChecker().
-            spellCheckerActivity.getSpellChecker().clear();
+            // The toolbar's settings button: the system's spell-checker settings.
+            spellCheckerActivity.getSpellCheckerHelper().openSpellCheckerSettings();
         }
     }
 }

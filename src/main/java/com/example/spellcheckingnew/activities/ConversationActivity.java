@@ -593,7 +593,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                                                             a6.inputSpinnerArrow.setOnClickListener(this);
                                                             a6.outputSpinnerArrow.setOnClickListener(this);
                                                         }
-                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                                                         linearLayoutManager.setStackFromEnd(true);
                                                         linearLayoutManager.setReverseLayout(true);
                                                         this.layoutManager = linearLayoutManager;

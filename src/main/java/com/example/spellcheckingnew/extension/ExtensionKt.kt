@@ -294,7 +294,7 @@ fun Activity.changeNativeSize(size: String, currentNativeAd: NativeAd?, nativeFr
             layoutInflater.inflate(layout, null) as NativeAdView
         NativeAds.showNativeAd(currentNativeAd, adView);
         (nativeFrame?:findViewById<FrameLayout>(com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R.id.nativeAdFrame))
-            .apply {
+            ?.apply {
                 this.removeAllViews()
                 this.addView(adView)
             }

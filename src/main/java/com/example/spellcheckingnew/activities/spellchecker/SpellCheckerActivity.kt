@@ -1,7 +1,6 @@
 package com.example.spellcheckingnew.activities.spellchecker
 
-import actions.SpeakActions
-import ads.AppAds
+import premium.AppAds
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,26 +21,30 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R
-import databinding.ActivitySpellCheckerBinding
-import databinding.ToolbarBinding
-import speech.SpeechHelper
-import ui.BaseActivity
+import com.example.spellcheckingnew.databinding.ActivitySpellCheckerBinding
+import com.example.spellcheckingnew.databinding.ToolbarBinding
+import com.example.spellcheckingnew.constants.Constants
+import com.example.spellcheckingnew.activities.BaseActivity
 import app.ui.listeners.KeyboardSetupClickListener
 import app.ui.listeners.MainNavClickListener
 import app.ui.listeners.SpellCheckClickListener
 import app.ui.listeners.SpellCheckerClickListener
-import utils.AppUtils
+import com.example.spellcheckingnew.extension.copyText
+import com.example.spellcheckingnew.extension.performSafeOpMultipleClick
+import com.example.spellcheckingnew.extension.sendToMain
+import com.example.spellcheckingnew.extension.shareText
+import com.example.spellcheckingnew.extension.showToast
 
 class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
     SpellCheckerPresenter.SuggestionsCallback {
 
-    private var binding: ActivitySpellCheckerBinding? = null
+    var binding: ActivitySpellCheckerBinding? = null
 
 
     /**
      * Initialised in onCreate, stopped in onPause, shut down in onDestroy.
      */
-    private val tts = SpeechHelper()
+    private val tts = Constants()
 
     private lateinit var spellCheckerHelper: SpellCheckerPresenter
 
@@ -78,7 +81,8 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun onBackPressed() {
-        AppUtils.exitOnBack(this)
+        // Home when this screen started its own task (from the keyboard), else back to the caller.
+        if (isTaskRoot) sendToMain() else finish()
     }
 
     override fun onClick(view: View?) {
@@ -87,12 +91,11 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
         when (view!!.id) {
             R.id.img_copy_spell -> {
                 // Blank means empty after trimming, but the untrimmed text is what gets copied.
-                if (binding.editText.text.toString().trim()
+                if (binding.editTextSpellCheck.text.toString().trim()
                         .isNotEmpty()
                 ) {
-                    AppUtils.copyText(
-                        this,
-                        binding.editText.text.toString()
+                    copyText(
+                        binding.editTextSpellCheck.text.toString()
                     )
                     return
                 }
@@ -100,22 +103,20 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
             }
 
             R.id.img_del_spell -> {
-                binding.editText.setText("")
-                tts.stop()
+                binding.editTextSpellCheck.setText("")
+                tts.stopTTS()
                 return
             }
 
             R.id.img_share_spell -> {
-                if (binding.editText.text.toString().trim()
+                if (binding.editTextSpellCheck.text.toString().trim()
                         .isNotEmpty()
                 ) {
-                    // The lambda reads the text when it runs, 800 ms later, so edits made in that
-                    // gap are shared.
-                    AppUtils.runDelayed({
-                        AppUtils.shareText(
-                            this,
+                    // Runs at once; repeated taps within 800 ms are ignored.
+                    performSafeOpMultipleClick({
+                        shareText(
                             this.resources.getString(R.string.app_name),
-                            binding.editText.text.toString()
+                            binding.editTextSpellCheck.text.toString()
                         )
                     }, 800)
                     return
@@ -124,11 +125,11 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
             }
 
             R.id.img_speak -> {
-                val txt = binding.editText.text.toString()
+                val txt = binding.editTextSpellCheck.text.toString()
                 // No trim here, so text that is only whitespace is still spoken.
                 if (txt.isNotEmpty()) {
-                    SpeechHelper.speak(tts, txt, "en", this)
-                    SpeakActions.afterSpeak(this)
+                    tts.speakText(txt, "en", this)
+                    // SpeakActions.afterSpeak (an outside post-speak hook, not served) is left out.
                     return
                 }
                 msg = "Text should not be empty"
@@ -137,7 +138,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
             else -> return
         }
         // Reached only from branches that assigned msg; the other branches return first.
-        AppUtils.showToast(this, msg)
+        showToast(msg)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,21 +170,12 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
 
 
         // Throws ClassCastException if the layout root is not a ConstraintLayout.
-        binding = ActivitySpellCheckerBinding(
-            root as ConstraintLayout,
-            btnCheckSpell,
-            editTextSpellCheck,
-            imgCopySpell,
-            imgDelSpell,
-            imgShareSpell,
-            imgSpeak,
-            toolbarBinding
-        )
+        binding = ActivitySpellCheckerBinding.bind(root as ConstraintLayout)
 
 
         setContentView(binding!!.root)
 
-        tts.init(this)
+        tts.ttsInitialization(this)
         binding!!.toolbar.spellCheckerButton.visibility = View.VISIBLE
 
         // Must be set before the text watcher fires and before onResume, since both read this
@@ -198,9 +190,9 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
         with(binding!!) {
             toolbar.navButton.setOnClickListener(MainNavClickListener(this@SpellCheckerActivity, 1))
             toolbar.titleView.text = getString(R.string.pronunciation)
-            imgDel.setOnClickListener(this@SpellCheckerActivity)
-            imgCopy.setOnClickListener(this@SpellCheckerActivity)
-            imgShare.setOnClickListener(this@SpellCheckerActivity)
+            imgDelSpell.setOnClickListener(this@SpellCheckerActivity)
+            imgCopySpell.setOnClickListener(this@SpellCheckerActivity)
+            imgShareSpell.setOnClickListener(this@SpellCheckerActivity)
             imgSpeak.setOnClickListener(this@SpellCheckerActivity)
 
 
@@ -212,7 +204,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
             if (comingFrom.contentEquals("ocr")){
                 val message = intent.getStringExtra("ocr_message")
                 // Throws if an OCR launch omits "ocr_message".
-                editText.setText(message!!)
+                editTextSpellCheck.setText(message!!)
                 btnCheckSpell.background = ContextCompat.getDrawable(this@SpellCheckerActivity, R.drawable.bg_orange)
 
             }
@@ -235,7 +227,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
             btnCheckSpell.setOnClickListener(SpellCheckClickListener(this@SpellCheckerActivity, 1))
 
 
-            binding!!.editText.addTextChangedListener(object : TextWatcher {
+            binding!!.editTextSpellCheck.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     Log.d("textChange", "before")
                 }
@@ -256,8 +248,8 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
                         // Matches only an exact length of 350, so a single paste that jumps past
                         // 350 shows no toast.
                         if (!spellCheckerHelper.suppressDialog) {
-                            AppUtils.runDelayed({
-                                AppUtils.showToast(this@SpellCheckerActivity, "Text limit reached")
+                            performSafeOpMultipleClick({
+                                showToast("Text limit reached")
                             }, 800)
 
                         }
@@ -278,13 +270,13 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
         super.onDestroy()
         // Closes the session opened by the latest onResume.
         spellCheckerHelper.spellCheckerSession?.close()
-        tts.shutdown()
+        tts.shutDownTTS()
 
     }
 
     override fun onPause() {
         super.onPause()
-        tts.stop()
+        tts.stopTTS()
     }
 
     override fun onResume() {
@@ -298,7 +290,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
         ) as TextServicesManager).newSpellCheckerSession(null, null, checker, true)
 
         // Overrides the VISIBLE set in onCreate, so premium users never see the keyboard button.
-        binding?.toolbar?.keyboardButton?.visibility = if (AppAds.instance.isPremium()) View.GONE else View.VISIBLE
+        binding?.toolbar?.keyboardButton?.visibility = if (AppAds.getInstance().hasActivePurchase()) View.GONE else View.VISIBLE
 
 
     }
@@ -308,9 +300,9 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
      * binding.
      */
     fun showEmptyTextWarning(): Boolean {
-        val text = binding?.editText?.text ?: return false
+        val text = binding?.editTextSpellCheck?.text ?: return false
         if (text.isEmpty()) {
-            AppUtils.showToast(this, "Please enter some text")
+            showToast("Please enter some text")
             return true
         }
         return false

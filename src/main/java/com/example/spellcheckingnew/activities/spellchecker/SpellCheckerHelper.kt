@@ -196,7 +196,7 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
             // makeLinks clears shouldShowToast, so "No Mistakes" appears only when no word was
             // linked. Returning here skips the caret move and the listener.
             if (!isIteratinRunning && shouldShowToast) {
-                showToast(activity, "No Mistakes")
+                activity.showToast("No Mistakes")
                 return
             } else if (!isIteratinRunning) {
                 progressDialog.dismissDialog()
