@@ -41,13 +41,13 @@ class ThemesAdapter(val context: Context, val onThemeClickListener: OnThemeClick
             // notifyDataSetChanged, every row rebinds and reads it again.
             val currentTheme = context.getMyPreferences().getInt("THEME_POS", 0)
 
-            view.findViewById<ImageView>(R.id.themePreviewImage)
+            view.findViewById<ImageView>(R.id.themePreviewImage)!!
                 .setImageResource(themes[absoluteAdapterPosition])
 
             if (currentTheme == absoluteAdapterPosition) {
-                view.findViewById<ImageView>(R.id.check_icon).visibility = View.VISIBLE
+                view.findViewById<ImageView>(R.id.check_icon)!!.visibility = View.VISIBLE
             } else {
-                view.findViewById<ImageView>(R.id.check_icon).visibility = View.GONE
+                view.findViewById<ImageView>(R.id.check_icon)!!.visibility = View.GONE
 
             }
 
