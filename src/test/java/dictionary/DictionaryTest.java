@@ -99,6 +99,8 @@ public class DictionaryTest {
 
     @Test
     public void lookupShowsMeaningCardsWithDots() throws InterruptedException {
+        assertEquals("Dictionary", activity.binding.mToolbar.titleText.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.tvPlaceholder.getVisibility());
         search("book");
         assertEquals(View.VISIBLE, activity.binding.dataRv.getVisibility());
         assertEquals(View.GONE, activity.binding.tvPlaceholder.getVisibility());
@@ -111,12 +113,17 @@ public class DictionaryTest {
         assertEquals("volume\nwork\n", text(card, R.id.left_syno));
         assertEquals("publication\ntitle\n", text(card, R.id.right_syno));
 
+        // A swipe that settles on the second card moves the dot; tapping the first dot pages back.
         RecyclerView dots = activity.binding.dotsRv;
         assertEquals(2, dots.getAdapter().getItemCount());
-        dots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.dot_img).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.dataRv.smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, activity.dotsAdapter.selectedPosition);
         assertEquals("verb", text(card(1), R.id.part_of_speech));
+        dots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dot_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.dotsAdapter.selectedPosition);
+        assertEquals("noun", text(card(0), R.id.part_of_speech));
     }
 
     @Test
