@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
@@ -68,7 +69,8 @@ public class KeyboardTest {
 
     /** The host's part: an editor in a window, bound to the keyboard as the system would. */
     private void startKeyboard(String packageName) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity host = controller.get();
         editText = new EditText(host);
         EditorInfo info = new EditorInfo();
         InputConnection connection = editText.onCreateInputConnection(info);
@@ -84,6 +86,7 @@ public class KeyboardTest {
         root.addView(editText);
         root.addView(inputView);
         host.setContentView(root);
+        controller.windowFocusChanged(true);
         editText.requestFocus();
         ime.onStartInputView(info, false);
         idle();

@@ -229,7 +229,7 @@ fun Context.isInternetOn(): Boolean {
         // Representation of the capabilities of an active network.
         val nwc = connectivityManager.getNetworkCapabilities(network)
         // No capabilities for the active network, including no active network at all, yields false
-        // without a toast.
+        // with the same toast as below.
         nwc?.let {
             when {
                 nwc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
@@ -241,7 +241,7 @@ fun Context.isInternetOn(): Boolean {
                     false
                 }
             }
-        } ?: false
+        } ?: false.also { this.showToast("No Internet") }
     } else {
         // if the android version is below Q
         val networkInfo = connectivityManager.activeNetworkInfo
