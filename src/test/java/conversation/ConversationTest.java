@@ -98,15 +98,17 @@ public class ConversationTest {
 
     /** Waits (time-limited) for the list to show n rows. */
     private static void awaitRows(ConversationActivity a, int n) throws InterruptedException {
-        for (int i = 0; i < 250 && a.binding.transRecyclerView.getAdapter().getItemCount() != n; i++) {
+        for (int i = 0; i < 250 && a.translationAdapter.getItemCount() != n; i++) {
             idle();
             Thread.sleep(20);
         }
         idle();
-        assertEquals(n, a.binding.transRecyclerView.getAdapter().getItemCount());
+        assertEquals(n, a.translationAdapter.getItemCount());
     }
 
     private static View row(ConversationActivity a, int position) {
+        a.binding.transRecyclerView.scrollToPosition(position);
+        idle();
         return a.binding.transRecyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -216,6 +218,7 @@ public class ConversationTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         ConversationActivity a = open("en", "es");
         a.binding.micLeft.performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(a).getNextStartedActivity().getAction());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
     }

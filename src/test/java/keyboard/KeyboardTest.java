@@ -125,6 +125,67 @@ public class KeyboardTest {
     }
 
     @Test
+    public void probeEarlierText() {
+        startKeyboard("com.example.editor");
+        editText.append("Dear Sam ");
+        type("hi ");
+        assertEquals("Dear Sam Hi ", editor());
+    }
+
+    @Test
+    public void probePunctuationThenSuggestions() {
+        startKeyboard("com.example.editor");
+        type("hi, hel");
+        assertEquals("Hi, hel", editor());
+        assertEquals(Arrays.asList("hello", "help"), suggestionBar());
+    }
+
+    @Test
+    public void probeBackspaceThenSpace() {
+        startKeyboard("com.example.editor");
+        type("helo");
+        ime.onKey(Keyboard.KEYCODE_DELETE, null);
+        idle();
+        type("lo ");
+        assertEquals("Hello ", editor());
+    }
+
+    @Test
+    public void probeEnterThenWord() {
+        startKeyboard("com.example.editor");
+        type("hi");
+        ime.onKey(Keyboard.KEYCODE_DONE, null);
+        idle();
+        assertEquals("Hi\n", editor());
+        type("you ");
+        assertEquals("Hi\nyou ", editor());
+    }
+
+    @Test
+    public void probeMiddle() {
+        startKeyboard("com.example.editor");
+        editText.append("hi there x");
+        editText.setSelection(3);
+        type("so ");
+        assertEquals("hi So there x", editor());
+        editText.setSelection(editor().length() - 1);
+        type("y ");
+        type("z");
+        assertEquals("hi So there y zx", editor());
+    }
+
+    @Test
+    public void probeTapThenWord() {
+        startKeyboard("com.example.editor");
+        type("hel");
+        RecyclerView recycler = ime.inputView.findViewById(R.id.recycler);
+        recycler.getChildAt(0).performClick();
+        idle();
+        type("you ");
+        assertEquals("hello you ", editor());
+    }
+
+    @Test
     public void shiftCapsLockDeleteAndEnter() {
         startKeyboard("com.example.editor");
         Keyboard.Key shiftKey = ime.keyboardView.getKeyboard().getKeys().get(19);

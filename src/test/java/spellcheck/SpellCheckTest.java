@@ -240,6 +240,7 @@ public class SpellCheckTest {
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.android.settings.Settings$SpellCheckersSettingsActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Please turn on the spell checker from setting", ShadowToast.getTextOfLatestToast());

@@ -444,9 +444,8 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                     }
 
                 } else {
-                    // typedText is left holding a single space, which updateSuggestions treats as
-                    // blank, and the re-commit below is skipped.
-                    typedText.append(" ");
+                    // The re-commit below is skipped. Mended: typedText was left holding a space
+                    // that began every later word, so suggestions and this check stopped working.
                     inputConnection.commitText(String.valueOf(code), 1);
 
                     break;
@@ -460,6 +459,10 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                 try {
                     currentExtractedText = inputConnection.getExtractedText(new ExtractedTextRequest(), 0);
                     this.cursorPosition = currentExtractedText.startOffset + currentExtractedText.selectionStart;
+                    // Mended: committedText lagged the editor (text already there, enter, backspace,
+                    // punctuation) and the rebuild below lost or doubled text; it is now the
+                    // editor's text without the word just typed.
+                    committedText.replace(0, committedText.length(), currentExtractedText.text.toString()).delete(currentExtractedText.selectionStart - typedWord.length(), currentExtractedText.selectionStart);
 
                     compositionLength = committedText.length();
                     // getTextBeforeCursor is asked for at most 1024 chars, so this count, and the
@@ -471,8 +474,9 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                     // The cursor is inside the mirrored text, so the word goes back in at its
                     // start offset. Example: committedText "hi there" (8), cursor placed at 3 and
                     // "so" typed gives cursorPosition 5; 8 > 5, so "so " is inserted at 5 - 2 = 3,
-                    // giving "hi so there".
-                    if (compositionLength > this.cursorPosition) {
+                    // giving "hi so there". Mended: the test left out the word's length, so a tail
+                    // shorter than the word took the append branch and came out twice.
+                    if (compositionLength > this.cursorPosition - base) {
                         inputConnection.deleteSurroundingText(beforeText, 0);
                         Log.i("Committed", "Before insertion " + committedText.toString());
                         committedText.insert(this.cursorPosition - base, typedWord + " ");
@@ -486,6 +490,8 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                         inputConnection.deleteSurroundingText(0, textCursorAfter.length());
                         // Mended: position 0 left the cursor before the text (words came out reversed).
                         inputConnection.commitText(textValueAfterFirst, 1);
+                        // Mended: the cursor stayed at the end of the field, not after the word.
+                        inputConnection.setSelection(this.cursorPosition + 1, this.cursorPosition + 1);
                     } else {
                         // With the cursor at or past the end of the mirror, the word and a space
                         // are appended and the whole mirror is committed in place of the text

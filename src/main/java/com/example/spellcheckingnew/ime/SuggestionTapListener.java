@@ -19,9 +19,6 @@ public class SuggestionTapListener {
         inputConnection.deleteSurroundingText(ime.typedText.length(), 0);
         inputConnection.commitText(word.name + " ", 1);
         ime.typedText.setLength(0);
-        // The keyboard's copy of the editor text follows the commit.
-        ime.committedText.setLength(0);
-        ime.committedText.append(ime.getEditorText());
         ime.suggestions.clear();
         ime.showSuggestions();
     }
