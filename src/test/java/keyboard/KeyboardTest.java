@@ -125,64 +125,20 @@ public class KeyboardTest {
     }
 
     @Test
-    public void probeEarlierText() {
+    public void keepsTheTextAroundEachWord() {
         startKeyboard("com.example.editor");
         editText.append("Dear Sam ");
-        type("hi ");
-        assertEquals("Dear Sam Hi ", editor());
-    }
-
-    @Test
-    public void probePunctuationThenSuggestions() {
-        startKeyboard("com.example.editor");
-        type("hi, hel");
-        assertEquals("Hi, hel", editor());
-        assertEquals(Arrays.asList("hello", "help"), suggestionBar());
-    }
-
-    @Test
-    public void probeBackspaceThenSpace() {
-        startKeyboard("com.example.editor");
-        type("helo");
-        ime.onKey(Keyboard.KEYCODE_DELETE, null);
-        idle();
-        type("lo ");
-        assertEquals("Hello ", editor());
-    }
-
-    @Test
-    public void probeEnterThenWord() {
-        startKeyboard("com.example.editor");
-        type("hi");
+        type("hi, you");
         ime.onKey(Keyboard.KEYCODE_DONE, null);
         idle();
-        assertEquals("Hi\n", editor());
-        type("you ");
-        assertEquals("Hi\nyou ", editor());
-    }
-
-    @Test
-    public void probeMiddle() {
-        startKeyboard("com.example.editor");
-        editText.append("hi there x");
-        editText.setSelection(3);
-        type("so ");
-        assertEquals("hi So there x", editor());
-        editText.setSelection(editor().length() - 1);
-        type("y ");
-        type("z");
-        assertEquals("hi So there y zx", editor());
-    }
-
-    @Test
-    public void probeTapThenWord() {
-        startKeyboard("com.example.editor");
-        type("hel");
-        RecyclerView recycler = ime.inputView.findViewById(R.id.recycler);
-        recycler.getChildAt(0).performClick();
+        type("all helo");
+        ime.onKey(Keyboard.KEYCODE_DELETE, null);
         idle();
-        type("you ");
-        assertEquals("hello you ", editor());
+        type("lo x");
+        editText.setSelection(editor().length() - 1);
+        type("there ");
+        assertEquals("Dear Sam Hi, you\nall hello there x", editor());
+        assertEquals(editor().length() - 1, editText.getSelectionStart());
     }
 
     @Test
@@ -226,17 +182,18 @@ public class KeyboardTest {
     @Test
     public void suggestionsFollowTheWordAndATapCommitsOne() {
         startKeyboard("com.example.editor");
-        type("hel");
+        type("hi, hel");
         assertEquals(Arrays.asList("hello", "help"), suggestionBar());
-        // Backspace takes one character off the tracked word: "He" still matches both.
+        // Backspace takes one character off the tracked word: "he" still matches both, not "hat".
         ime.onKey(Keyboard.KEYCODE_DELETE, null);
         idle();
-        assertEquals("He", editor());
+        assertEquals("Hi, he", editor());
         assertEquals(Arrays.asList("hello", "help"), suggestionBar());
         RecyclerView recycler = ime.inputView.findViewById(R.id.recycler);
         recycler.getChildAt(0).performClick();
         idle();
-        assertEquals("hello ", editor());
+        type("you ");
+        assertEquals("Hi, hello you ", editor());
         assertEquals(View.GONE, ime.suggestionsLayout.getVisibility());
     }
 
@@ -244,13 +201,15 @@ public class KeyboardTest {
     public void micKeyCommitsTheRecognisedSpeech() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         startKeyboard("com.example.editor");
+        type("ok");
         ime.micButton.performClick();
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("good morning")));
         shadowOf(recognizer).triggerOnResults(results);
         idle();
-        assertEquals(" good morning", editor());
+        type("s ");
+        assertEquals("Ok good mornings ", editor());
     }
 
     @Test
@@ -269,10 +228,13 @@ public class KeyboardTest {
         LinearLayout panel = (LinearLayout) ime.previewPopup.getContentView();
         GridView grid = (GridView) panel.getChildAt(0);
         grid.performItemClick(null, 0, 0);
-        assertEquals("A\uD83D\uDE00", editor());
+        type("b ");
+        assertEquals("A\uD83D\uDE00b ", editor());
         panel.getChildAt(1).performClick();
         idle();
-        assertEquals("A", editor());
+        panel.getChildAt(1).performClick();
+        idle();
+        assertEquals("A\uD83D\uDE00", editor());
     }
 
     @Test

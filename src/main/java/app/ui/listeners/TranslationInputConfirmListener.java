@@ -47,7 +47,9 @@ public final class TranslationInputConfirmListener implements View.OnClickListen
             activity.inputText = userText.getText().toString();
             // Mended: the edit was always translated source -> target and labelled by the last mic;
             // a row spoken in the target language (right mic) now keeps its own direction.
-                        (new Translation(activity)).translateWord(activity, activity.inputText, activity.sourceLanguage, activity.targetLanguage);
+            activity.fromRight = row.getOutputLangCode().equals(activity.targetLanguage);
+            activity.fromLeft = !activity.fromRight;
+            (new Translation(activity)).translateWord(activity, activity.inputText, activity.fromLeft ? activity.sourceLanguage : activity.targetLanguage, activity.fromLeft ? activity.targetLanguage : activity.sourceLanguage);
             // Position 0 skips the layout manager change, and so does a missing manager.
             if (activity.clickedPosition != 0) {
                 LinearLayoutManager manager = activity.layoutManager;

@@ -150,7 +150,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
             }
             case R.id.img_copy:
                 // Mended: it copied the latest result (resultText), not the tapped row's translation.
-                ExtensionKtKt.copyText(this, String.valueOf(resultText));
+                ExtensionKtKt.copyText(this, translations.get(position).getTranslationOutput());
                 break;
             case R.id.img_del:
                 // Full notifyDataSetChanged instead of a ranged notify, since only the position is
@@ -173,7 +173,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 String str = translations.get(position).getTranslationOutput();
                 // Mended: it spoke every row with targetLanguage; a right-mic row's translation is in
                 // the language kept in the row's third slot (the language translated into).
-                String currentLocale = targetLanguage;
+                String currentLocale = translations.get(position).getInputLangCode();
                 Context applicationContext = getApplicationContext();
                 NullCheckKt.checkValueNotNull(applicationContext,"applicationContext");
                 speechHelper.speakText(str, currentLocale, applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
@@ -203,7 +203,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 b = false;
         }else b = false;
         // Mended: a reply that could not be read gives null, which threw below; now no row is added.
-        if (b) {
+        if (b && s != null) {
         // Used only if neither fromLeft nor fromRight is set. In that case this default-built item
         // is what gets appended.
         TranslationModel translationItem = new TranslationModel();

@@ -21,6 +21,7 @@ public class EmojiPopupListener implements EmojiconGridView.OnEmojiconClickedLis
     @Override
     public void onEmojiconClicked(Emojicon emojicon) {
         ime.getCurrentInputConnection().commitText(emojicon.getEmoji(), 1);
+        ime.typedText.setLength(0);
     }
 
     @Override

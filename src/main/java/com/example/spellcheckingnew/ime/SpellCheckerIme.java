@@ -378,6 +378,8 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
             // separator.
             case Keyboard.KEYCODE_DONE:
                 committedText.append(System.getProperty("line.separator"));
+                // Mended: the word went on across the new line, and the next space mangled both.
+                typedText.setLength(0);
                 inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                 break;
 
@@ -826,6 +828,8 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                 // Only the first, top-ranked hypothesis is committed, with a leading space; a
                 // missing results list lands in the catch.
                 getCurrentInputConnection().commitText(" " + results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).get(0), 1);
+                // Mended: the word typed before kept growing past the spoken text.
+                typedText.setLength(0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
