@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import com.example.spellcheckingnew.activities.DictionaryActivity;
 import com.example.spellcheckingnew.activities.SplashActivity;
 import com.example.spellcheckingnew.app.MyApplication;
 import com.example.spellcheckingnew.database.WordsDatabase;
@@ -32,6 +33,7 @@ import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.example.spellcheckingnew.ime.SpellCheckerIme;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +67,13 @@ public class KeyboardTest {
         for (String word : new String[]{"hello", "help", "hat", "there"}) {
             WordsDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO word(name) VALUES (?)", new Object[]{word});
         }
+    }
+
+    @After
+    public void tearDown() {
+        WordsDatabase.instance.close();
+        WordsDatabase.instance = null;
+        MyApplication.isInitialized = false;
     }
 
     /** The host's part: an editor in a window, bound to the keyboard as the system would. */
@@ -134,11 +143,11 @@ public class KeyboardTest {
         type("all helo");
         ime.onKey(Keyboard.KEYCODE_DELETE, null);
         idle();
-        type("lo x");
-        editText.setSelection(editor().length() - 1);
+        type("lo x ");
+        editText.setSelection(editor().length() - 2);
         type("there ");
-        assertEquals("Dear Sam Hi, you\nall hello there x", editor());
-        assertEquals(editor().length() - 1, editText.getSelectionStart());
+        assertEquals("Dear Sam Hi, you\nall hello there x ", editor());
+        assertEquals(editor().length() - 2, editText.getSelectionStart());
     }
 
     @Test
@@ -157,7 +166,8 @@ public class KeyboardTest {
         assertEquals("ABcDEf", editor());
         ime.onKey(Keyboard.KEYCODE_DELETE, null);
         idle();
-        type("\n");
+        ime.onKey(Keyboard.KEYCODE_DONE, null);     // the layouts' Enter key
+        idle();
         assertEquals("ABcDE\n", editor());
     }
 
@@ -268,6 +278,10 @@ public class KeyboardTest {
             assertEquals(i + 1, intent.getIntExtra("activityToOpen", 0));
             assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         }
+        // Once the app has started, the screen opens directly.
+        MyApplication.isInitialized = true;
+        ime.dictionaryButton.performClick();
+        assertEquals(DictionaryActivity.class.getName(), shadowOf(ime).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -6,8 +6,7 @@ import com.example.spellcheckingnew.activities.KeyboardActivity;
 
 /**
  * Click listener shared by several screens; {@code type} selects the target and its action:
- * 0 - back in KeyboardActivity, 1 - SettingsDialog state update, 2 - SuggestionsFragment popup,
- * any other value - RatePromptFragment.
+ * 0 - back in KeyboardActivity.
  */
 public final class GenericClickListener implements View.OnClickListener {
 
@@ -16,8 +15,7 @@ public final class GenericClickListener implements View.OnClickListener {
 
     /**
      * The target's class must match type, otherwise the cast in onClick throws ClassCastException.
-     * Type 0 needs KeyboardActivity, 1 needs SettingsDialog, 2 needs SuggestionsFragment, and
-     * anything else needs RatePromptFragment.
+     * Type 0 needs KeyboardActivity.
      */
     public GenericClickListener(Object target, int type) {
         this.type = type;
