@@ -98,9 +98,6 @@ public final class SpellCheckClickListener implements View.OnClickListener {
                                 // runs.
                                 helper.words = words;
                                 Log.d("curText2", words.get(0));
-                                // Mended: this was set after the if, also when nothing was
-                                // checked (text of spaces only); no reply then cleared it and
-                                // every later check click was ignored.
                                 spellCheckerActivity.getSpellCheckerHelper().hasMoreWords = true;
                                 helper.startCheck(text);
                             }

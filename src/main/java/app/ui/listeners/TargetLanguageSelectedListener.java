@@ -24,7 +24,6 @@ public final class TargetLanguageSelectedListener implements AdapterView.OnItemS
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes languages directly, so the spinner order must match that
         // list. An out-of-range position throws.
-        // Mended: reads the list the screen fills (languages); voiceLanguagesList was never set.
         List<LanguagesModel> languages = translator.languages;
         translator.targetLanguage = languages.get(position).getLanguageCode();
     }

@@ -45,8 +45,6 @@ public final class TranslationInputConfirmListener implements View.OnClickListen
             // valid index here.
             TranslationModel row = activity.translations.remove(activity.clickedPosition);
             activity.inputText = userText.getText().toString();
-            // Mended: the edit was always translated source -> target and labelled by the last mic;
-            // a row spoken in the target language (right mic) now keeps its own direction.
             activity.fromRight = row.getOutputLangCode().equals(activity.targetLanguage);
             activity.fromLeft = !activity.fromRight;
             (new Translation(activity)).translateWord(activity, activity.inputText, activity.fromLeft ? activity.sourceLanguage : activity.targetLanguage, activity.fromLeft ? activity.targetLanguage : activity.sourceLanguage);

@@ -149,7 +149,6 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 break;
             }
             case R.id.img_copy:
-                // Mended: it copied the latest result (resultText), not the tapped row's translation.
                 ExtensionKtKt.copyText(this, translations.get(position).getTranslationOutput());
                 break;
             case R.id.img_del:
@@ -171,8 +170,6 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
                Constants speechHelper = this.speechHelper;
                 String str = translations.get(position).getTranslationOutput();
-                // Mended: it spoke every row with targetLanguage; a right-mic row's translation is in
-                // the language kept in the row's third slot (the language translated into).
                 String currentLocale = translations.get(position).getInputLangCode();
                 Context applicationContext = getApplicationContext();
                 NullCheckKt.checkValueNotNull(applicationContext,"applicationContext");
@@ -202,7 +199,6 @@ public final class ConversationActivity extends BaseActivity implements Translat
             } else
                 b = false;
         }else b = false;
-        // Mended: a reply that could not be read gives null, which threw below; now no row is added.
         if (b && s != null) {
         // Used only if neither fromLeft nor fromRight is set. In that case this default-built item
         // is what gets appended.

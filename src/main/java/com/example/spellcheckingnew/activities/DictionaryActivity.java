@@ -182,7 +182,6 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                                           // while 1080×1920 gives about 1.78 and height 290.
                                           float aspectRatio = width > height ? width / height : height / width;
                                           // Elongated screens get a taller results list
-                                          // Mended: only the height is set (changeViewWidthHeight also set the width to -1 dp).
                                           binding.dataRv.getLayoutParams().height = ExtensionKtKt.pixelsToDp(this, aspectRatio > 1.8 ? 365 : 290);
                                           // Any scroll of the results list stops searchController.
                                           binding.dataRv.addOnScrollListener(new RecyclerView.OnScrollListener() {

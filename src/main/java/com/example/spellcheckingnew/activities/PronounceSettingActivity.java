@@ -34,7 +34,6 @@ public final class PronounceSettingActivity extends AppCompatActivity {
         // Set the initial slider values from the current speech settings
         binding.speedSider.setValue(Constants.Companion.getSpeed() * 50.0F);
         binding.pitchSlider.setValue(Constants.Companion.getPitch() * 50.0F);
-        // Mended: the fields started at 1.0, so saving after moving one slider reset the other.
         speed = Constants.Companion.getSpeed();
         pitch = Constants.Companion.getPitch();
 

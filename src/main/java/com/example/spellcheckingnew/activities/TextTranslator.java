@@ -79,8 +79,6 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
      */
     public List<LanguagesModel> languages;
 
-    // Mended: the spinners, translate and speak use sourceLanguage/targetLanguage, which the swap now
-    // swaps too (it swapped an unread sourceLang/targetLang).
     public String sourceLanguage;
     public String targetLanguage;
 

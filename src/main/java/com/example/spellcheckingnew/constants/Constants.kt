@@ -35,8 +35,6 @@ class Constants : TextToSpeech.OnInitListener {
 
         // Stored so onInit can speak it once the engine reports ready.
         this.textForSpeak = textForSpeak
-        // Mended: speaks on the one engine made by ttsInitialization; a new engine per call spoke
-        // before it was ready, and its onInit spoke the text again in outputLanguageCode.
         tts?.apply {
             language = Locale(formattedLanguageCode)
             if (!isSpeaking) {

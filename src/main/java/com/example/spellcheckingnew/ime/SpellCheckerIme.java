@@ -118,7 +118,6 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
             String newText = ime.typedText.substring(0, ime.typedText.length() - 1);
             ime.typedText.delete(0, ime.typedText.length());
             ime.typedText.append(newText);
-            // Mended: a second setLength(length - 1) here took two characters off the word.
         } else {
             ime.typedText.delete(0, ime.typedText.length());
         }
@@ -227,7 +226,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
         shiftOn = true;
         setShiftState(shiftOn);
         // For the listed packages mainFrame stays hidden; elsewhere it shows only while the active
-        // network is connected and available. Mended: an editor without a package name threw here.
+        // network is connected and available.
         switch (String.valueOf(getCurrentInputEditorInfo().packageName)) {
             case "com.android.vending":
             case "com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection":
@@ -293,7 +292,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                 this.cursorPosition = currentExtractedText.startOffset + currentExtractedText.selectionStart;
             }
         }
-        // Any key press ends a running speech recognition. Mended: threw when no recogniser was made.
+        // Any key press ends a running speech recognition.
         if (speechRecognizer != null) speechRecognizer.stopListening();
         Log.i("postionupdated", String.valueOf(this.cursorPosition));
         // Snapshot taken before the switch, because the space branch clears typedText before it
@@ -315,7 +314,6 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                     String newText = typedText.substring(0, typedText.length() - 1);
                     typedText.delete(0, typedText.length());
                     typedText.append(newText);
-                    // Mended: a second setLength(length - 1) here took two characters off the word.
                 } else {
                     typedText.delete(0, typedText.length());
                 }
@@ -378,7 +376,6 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
             // separator.
             case Keyboard.KEYCODE_DONE:
                 committedText.append(System.getProperty("line.separator"));
-                // Mended: the word went on across the new line, and the next space mangled both.
                 typedText.setLength(0);
                 inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                 break;
@@ -446,8 +443,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                     }
 
                 } else {
-                    // The re-commit below is skipped. Mended: typedText was left holding a space
-                    // that began every later word, so suggestions and this check stopped working.
+                    // The re-commit below is skipped.
                     inputConnection.commitText(String.valueOf(code), 1);
 
                     break;
@@ -461,9 +457,6 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                 try {
                     currentExtractedText = inputConnection.getExtractedText(new ExtractedTextRequest(), 0);
                     this.cursorPosition = currentExtractedText.startOffset + currentExtractedText.selectionStart;
-                    // Mended: committedText lagged the editor (text already there, enter, backspace,
-                    // punctuation) and the rebuild below lost or doubled text; it is now the
-                    // editor's text without the word just typed.
                     committedText.replace(0, committedText.length(), currentExtractedText.text.toString()).delete(currentExtractedText.selectionStart - typedWord.length(), currentExtractedText.selectionStart);
 
                     compositionLength = committedText.length();
@@ -475,9 +468,8 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                     inputConnection = getCurrentInputConnection();
                     // The cursor is inside the mirrored text, so the word goes back in at its
                     // start offset. Example: committedText "hi there" (8), cursor placed at 3 and
-                    // "so" typed gives cursorPosition 5; 8 > 5, so "so " is inserted at 5 - 2 = 3,
-                    // giving "hi so there". Mended: the test left out the word's length, so a tail
-                    // shorter than the word took the append branch and came out twice.
+                    // "so" typed gives cursorPosition 5; 8 > 5 - 2, so "so " is inserted at 5 - 2 = 3,
+                    // giving "hi so there".
                     if (compositionLength > this.cursorPosition - base) {
                         inputConnection.deleteSurroundingText(beforeText, 0);
                         Log.i("Committed", "Before insertion " + committedText.toString());
@@ -490,9 +482,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                         String textValue = inputConnection.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
                         CharSequence textCursorAfter = inputConnection.getTextAfterCursor(textValue.length(), 0);
                         inputConnection.deleteSurroundingText(0, textCursorAfter.length());
-                        // Mended: position 0 left the cursor before the text (words came out reversed).
                         inputConnection.commitText(textValueAfterFirst, 1);
-                        // Mended: the cursor stayed at the end of the field, not after the word.
                         inputConnection.setSelection(this.cursorPosition + 1, this.cursorPosition + 1);
                     } else {
                         // With the cursor at or past the end of the mirror, the word and a space
@@ -828,7 +818,6 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                 // Only the first, top-ranked hypothesis is committed, with a leading space; a
                 // missing results list lands in the catch.
                 getCurrentInputConnection().commitText(" " + results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).get(0), 1);
-                // Mended: the word typed before kept growing past the spoken text.
                 typedText.setLength(0);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -46,10 +46,6 @@ public final class MySpellCheckerService extends SpellCheckerService {
         @Override
         public final SentenceSuggestionsInfo[] onGetSentenceSuggestionsMultiple(TextInfo[] textInfoArr, int i) {
             Log.d("TESTING", "onGetSentenceSuggestions");
-            // Mended: all words of all TextInfos went into one answer with every offset and length
-            // 0 and no cookie or sequence, so the asking app could place none of them. Now each
-            // TextInfo gets its own answer, each word its place and the TextInfo's cookie and
-            // sequence.
             SentenceSuggestionsInfo[] result = new SentenceSuggestionsInfo[textInfoArr.length];
             for (int t = 0; t < textInfoArr.length; t++) {
                 TextInfo textInfo = textInfoArr[t];
@@ -87,8 +83,6 @@ public final class MySpellCheckerService extends SpellCheckerService {
                 if (wordsDatabase != null) {
                     ArrayList arrayList = new ArrayList();
                     String obj = StringsKt.trim(text).toString();
-                    // Mended: a word found in the database was still answered as a typo, and the
-                    // screen found it only if it happened to be among the first prefix matches.
                     // Now it is answered as in the dictionary, itself first among the suggestions.
                     List<WordModel> found = wordsDatabase.wordDao().findByName(obj.toLowerCase(Locale.ROOT));
                     arrayList.addAll(found);

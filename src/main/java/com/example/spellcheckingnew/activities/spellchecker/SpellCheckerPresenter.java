@@ -405,8 +405,6 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
             String message = "i " + this.wordIndex + " s " + this.words.size();
             Log.d("curWordinf", message);
             this.hasMoreWords = false;
-            // Mended: an empty word (a lone "," or ".") sent no request, so no reply came and the
-            // check stopped there with the progress dialog up. Empty words are now passed over.
             while (this.wordIndex < this.words.size() && this.words.get(this.wordIndex).length() == 0) {
                 ++this.wordIndex;
             }
