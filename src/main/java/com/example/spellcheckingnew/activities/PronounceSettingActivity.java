@@ -37,7 +37,7 @@ public final class PronounceSettingActivity extends AppCompatActivity {
         speed = Constants.Companion.getSpeed();
         pitch = Constants.Companion.getPitch();
 
-        // Set up listeners for the sliders (mended: they were crossed, speed set the pitch and pitch the speed)
+        // Set up listeners for the sliders
         binding.speedSider.addOnChangeListener(new RateSliderListener(this));
         binding.pitchSlider.addOnChangeListener(new PitchSliderListener(this));
 

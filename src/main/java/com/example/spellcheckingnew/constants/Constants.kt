@@ -24,8 +24,8 @@ class Constants : TextToSpeech.OnInitListener {
         pitch: Float = 1F,
         speed: Float = 1F
     ) {
-        // Keeps the part before the first hyphen: "en-US" gives "en". Only null falls back to "en"
-        // (mended: a code without a hyphen, such as "fr", was spoken as "en").
+        // Keeps the part before the first hyphen: "en-US" gives "en", "fr" stays "fr". Null falls
+        // back to "en".
         val formattedLanguageCode =
             if (outputCode != null) {
                 outputCode.split("-")[0]

@@ -82,8 +82,7 @@ public final class NotificationActivity extends AppCompatActivity implements Not
                                     }
                                     // The database is built on first use and stored in
                                     // NotificationDatabase.instance, the one the push receiver
-                                    // writes to (mended: this screen built its own). The query
-                                    // below runs synchronously inside onCreate.
+                                    // writes to. The query below runs synchronously inside onCreate.
                                     NotificationDatabase notificationDatabase = NotificationDatabase.getInstance(this);
                                     List<NotificationEntity> list = notificationDatabase.notificationDao().getAllNotification();
                                     // An empty table leaves the list empty, which shows the
