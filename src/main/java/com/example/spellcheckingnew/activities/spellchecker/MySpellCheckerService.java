@@ -83,7 +83,7 @@ public final class MySpellCheckerService extends SpellCheckerService {
                 if (wordsDatabase != null) {
                     ArrayList arrayList = new ArrayList();
                     String obj = StringsKt.trim(text).toString();
-                    // Now it is answered as in the dictionary, itself first among the suggestions.
+                    // A word found in the database is answered as in the dictionary, itself first.
                     List<WordModel> found = wordsDatabase.wordDao().findByName(obj.toLowerCase(Locale.ROOT));
                     arrayList.addAll(found);
                     attributes = found.isEmpty() ? 2 : 1;
