@@ -94,7 +94,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
     public String resultText;
     /**
      * fromLeft and fromRight are always set together as opposites by the mic handlers.
-     * onTranslationResult uses them to order the language arguments of the new item.
+     * text uses them to order the language arguments of the new item.
      */
     public boolean fromLeft;
     public boolean fromRight;
@@ -295,7 +295,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
             } else {
 
                 input = result.get(0);
-                // Stored before the request because onTranslationResult reads inputText as the
+                // Stored before the request because text reads inputText as the
                 // original text of the new item.
                 this.inputText = input;
 
@@ -330,7 +330,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
     @Override
     public final void onBackPressed() {
-        // When this is the only activity in the task, back exits the app through AppUtils instead
+        // When this is the only activity in the task, back goes to the home screen (sendToMain) instead
         // of finishing just this screen.
         if (this.isTaskRoot()) {
             ExtensionKtKt.sendToMain(this);

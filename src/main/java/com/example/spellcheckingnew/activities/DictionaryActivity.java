@@ -287,7 +287,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
 
    @Override
    public final void onWordClick(String word) {
-      this.searchController.speakText(word, "en", this, 1F, 1F);
+      this.searchController.speakText(word, "en", this, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
       this.showOddInterstitial(null);
    }
 

@@ -185,9 +185,8 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
                                                                                             // content view and is passed to the binding as its
                                                                                             // root.
                                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                                            // The toolbar id is read from another package's R
-                                                                                            // class. The layout must contain a view with that
-                                                                                            // id, or onCreate throws.
+                                                                                            // The layout must contain the toolbar, or onCreate
+                                                                                            // throws.
                                                                                             View find = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                             if (find != null) {
                                                                                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(find);
