@@ -182,6 +182,14 @@ public class DictionaryTest {
     }
 
     @Test
+    public void backArrowLeavesTheScreen() {
+        activity.binding.mToolbar.btnBack.performClick();
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next == null || !RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(next.getAction()));
+    }
+
+    @Test
     public void emptyVoiceResultSaysInputNotFound() {
         activity.binding.micButton.performClick();
         Intent asked = shadowOf(activity).getNextStartedActivity();

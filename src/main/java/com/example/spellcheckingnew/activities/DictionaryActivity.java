@@ -36,7 +36,6 @@ import api.DictionaryView;
 import data.DictionaryHolder;
 import network.ApiClient;
 import network.DictionaryCallback;
-import app.ui.listeners.DictionaryClickListener;
 import app.ui.listeners.DictionaryScrollListener;
 import app.ui.listeners.DictionarySearchClickListener;
 import app.ui.listeners.RateActionClickListener;
@@ -164,7 +163,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                                           if (clickToolbar != null) {
                                              View toolbarButton = clickToolbar.toolbarButton;
                                              if (toolbarButton != null) {
-                                                toolbarButton.setOnClickListener(new DictionaryClickListener(this, 0));
+                                                toolbarButton.setOnClickListener(v -> this.onBackPressed());
                                              }
                                           }
                                        }
