@@ -302,9 +302,15 @@ public class KeyboardTest {
     @Test
     public void unknownWordIsShownAfterSpace() {
         startKeyboard("com.example.editor");
-        type("qzx ");
-        assertEquals("Qzx ", editor());
-        assertEquals("Qzx", ime.addWordText.getText().toString());
+        type("there ");                             // auto capital: "There" is a known word
+        assertEquals(View.GONE, ime.addWordText.getVisibility());
+        ime.onKey(Keyboard.KEYCODE_SHIFT, null);
+        type("hello ");
+        assertEquals(View.GONE, ime.addWordText.getVisibility());
+        ime.onKey(Keyboard.KEYCODE_SHIFT, null);
+        type("helo ");
+        assertEquals("There Hello Helo ", editor());
+        assertEquals("Helo", ime.addWordText.getText().toString());
         assertEquals(View.VISIBLE, ime.addWordText.getVisibility());
     }
 }

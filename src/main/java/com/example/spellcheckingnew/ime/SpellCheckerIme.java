@@ -62,6 +62,7 @@ import github.ankushsachdeva.emojicon.EmojiconsPopup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Soft keyboard service. typedText holds the word typed since the last space or reset;
@@ -427,10 +428,10 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                 boolean isAlphanumeric = input.matches("[a-zA-Z]+") || input.matches("[0-9]+") || input.matches("[!@#$%&*()_+=|<>?{}\\[\\]~-]");
 
                 // A word missing from the dictionary is shown in addWordText next to the action
-                // bar; a known word shows the suggestion bar instead. The lookup runs on the
-                // calling thread.
+                // bar; a known word shows the suggestion bar instead. The word is looked up in
+                // lower case, as the list holds it, on the calling thread.
                 if (currentWord != null && isAlphanumeric && currentWord.length() > 0) {
-                    if (wordDao.findByName(currentWord).isEmpty()) {
+                    if (wordDao.findByName(currentWord.toLowerCase(Locale.ROOT)).isEmpty()) {
                         addWordText.setText(currentWord);
                         addWordText.setVisibility(View.VISIBLE);
                         suggestionsLayout.setVisibility(View.GONE);
