@@ -14,9 +14,13 @@ import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.SpeechRecognizer;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -56,6 +60,10 @@ import java.util.List;
 public class KeyboardTest {
     private EditText editText;
     private SpellCheckerIme ime;
+    /** Key events that reach the editor. */
+    private final List<KeyEvent> keys = new ArrayList<>();
+    /** An editor that gives no extracted text, as some do. */
+    private boolean noExtractedText;
 
     @Before
     public void setUp() {
@@ -82,7 +90,18 @@ public class KeyboardTest {
         Activity host = controller.get();
         editText = new EditText(host);
         EditorInfo info = new EditorInfo();
-        InputConnection connection = editText.onCreateInputConnection(info);
+        InputConnection connection = new InputConnectionWrapper(editText.onCreateInputConnection(info), true) {
+            @Override
+            public boolean sendKeyEvent(KeyEvent event) {
+                keys.add(event);
+                return super.sendKeyEvent(event);
+            }
+
+            @Override
+            public ExtractedText getExtractedText(ExtractedTextRequest request, int flags) {
+                return noExtractedText ? null : super.getExtractedText(request, flags);
+            }
+        };
         info.packageName = packageName;
         ime = Robolectric.buildService(SpellCheckerIme.class).create().get();
         ReflectionHelpers.callInstanceMethod(InputMethodService.class, ime, "doStartInput",
@@ -136,7 +155,8 @@ public class KeyboardTest {
     @Test
     public void keepsTheTextAroundEachWord() {
         startKeyboard("com.example.editor");
-        editText.append("Dear Sam ");
+        String before = "Dear Sam ".repeat(120);   // more than 1024 characters before the cursor
+        editText.append(before);
         type("hi, you");
         ime.onKey(Keyboard.KEYCODE_DONE, null);
         idle();
@@ -146,7 +166,7 @@ public class KeyboardTest {
         type("lo x ");
         editText.setSelection(editor().length() - 2);
         type("there ");
-        assertEquals("Dear Sam Hi, you\nall hello there x ", editor());
+        assertEquals(before + "Hi, you\nall hello there x ", editor());
         assertEquals(editor().length() - 2, editText.getSelectionStart());
     }
 
@@ -169,6 +189,7 @@ public class KeyboardTest {
         ime.onKey(Keyboard.KEYCODE_DONE, null);     // the layouts' Enter key
         idle();
         assertEquals("ABcDE\n", editor());
+        assertEquals(KeyEvent.ACTION_UP, keys.get(keys.size() - 1).getAction());
     }
 
     @Test
@@ -297,6 +318,26 @@ public class KeyboardTest {
         startKeyboard(null);
         type("yes");
         assertEquals("Yes", editor());
+    }
+
+    @Test
+    public void editorWithoutExtractedTextGetsTheSpace() {
+        noExtractedText = true;
+        startKeyboard("com.example.editor");
+        type("hello you");
+        assertEquals("Hello you", editor());
+    }
+
+    @Test
+    public void spaceWhileSuggestionsLoadLeavesTheBarEmpty() {
+        startKeyboard("com.example.editor");
+        type("he");
+        List<Runnable> running = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(running::add);
+        type("l ");
+        running.forEach(Runnable::run);
+        idle();
+        assertEquals(View.GONE, ime.suggestionsLayout.getVisibility());
     }
 
     @Test

@@ -170,7 +170,7 @@ public class SpellCheckTest {
     @Test
     public void checkMarksMisspeltWordsAndPickingASuggestionFixesThem() {
         open();
-        check("The helloo world");
+        check("The helloo, world.\nBye");
         assertEquals(Arrays.asList("helloo"), new ArrayList<>(new HashSet<>(marked(binding.editTextSpellCheck))));
         assertFalse(activity.getSpellCheckerHelper().progressDialog.isShowing());
 
@@ -183,20 +183,20 @@ public class SpellCheckTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item(menu, "hello"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("The hello world", binding.editTextSpellCheck.getText().toString().trim());
+        assertEquals("The hello, world.\nBye", binding.editTextSpellCheck.getText().toString());
         assertTrue(marked(binding.editTextSpellCheck).isEmpty());
     }
 
     @Test
     public void removeTakesTheWordOut() {
         open();
-        check("The helloo world");
+        check("The helloo\nworld.");
         binding.editTextSpellCheck.getText().getSpans(0, 10, ClickableWordSpan.class)[0].onClick(binding.editTextSpellCheck);
         shadowOf(Looper.getMainLooper()).idle();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item(popup.getMenu(), "Remove"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("The world", binding.editTextSpellCheck.getText().toString().trim());
+        assertEquals("The\nworld.", binding.editTextSpellCheck.getText().toString());
     }
 
     @Test
@@ -205,6 +205,19 @@ public class SpellCheckTest {
         check("Hello world");
         assertEquals("No Mistakes", ShadowToast.getTextOfLatestToast());
         assertTrue(marked(binding.editTextSpellCheck).isEmpty());
+    }
+
+    @Test
+    public void knownWordsPassWhateverTheDeviceLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            open();
+            check("It is");
+            assertEquals("No Mistakes", ShadowToast.getTextOfLatestToast());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -218,7 +231,7 @@ public class SpellCheckTest {
     public void loneCommaDoesNotStopTheCheck() {
         open();
         check("helloo , world");
-        assertEquals(Arrays.asList("helloo"), new ArrayList<>(new HashSet<>(marked(binding.editTextSpellCheck))));
+        assertEquals(Arrays.asList("helloo"), activity.getSpellCheckerHelper().misspelledWords);
         assertFalse(activity.getSpellCheckerHelper().progressDialog.isShowing());
         check("Hello world");
         assertEquals("No Mistakes", ShadowToast.getTextOfLatestToast());

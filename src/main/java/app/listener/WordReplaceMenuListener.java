@@ -9,6 +9,8 @@ import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerPresente
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final SpellCheckerPresenter presenter;
@@ -33,6 +35,8 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
             // The update goes into a copy that is then assigned to presenter.words; the old list
             // object is not modified.
             ArrayList arrayList = new ArrayList();
+            int wordAt;
+            String replacement;
             // A title equal to removeLabel deletes the word; any other title is taken as the
             // replacement text.
             if (NullCheckKt.objectsEqual(menuItem.getTitle(), presenter.removeLabel)) {
@@ -47,7 +51,9 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
                         // indexOf returns an int, so remove drops by position. Only the first
                         // match goes, and an absent oldStr gives -1, which throws
                         // IndexOutOfBoundsException.
-                        arrayList.remove(arrayList3.indexOf(oldStr));
+                        wordAt = arrayList3.indexOf(oldStr);
+                        replacement = "";
+                        arrayList.remove(wordAt);
                         presenter.words = arrayList;
                     } else {
                         NullCheckKt.throwUninitializedProperty("words");
@@ -68,9 +74,11 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
                     ArrayList arrayList5 = presenter.words;
                     if (arrayList5 != null) {
                         int indexOf = arrayList5.indexOf(oldStr);
+                        wordAt = indexOf;
+                        replacement = String.valueOf(menuItem.getTitle());
                         arrayList.remove(indexOf);
                         // The replacement takes the removed word's position.
-                        arrayList.add(indexOf, String.valueOf(menuItem.getTitle()));
+                        arrayList.add(indexOf, replacement);
                         presenter.words = arrayList;
                     } else {
                         NullCheckKt.throwUninitializedProperty("words");
@@ -81,13 +89,27 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
                     throw null;
                 }
             }
-            String str = "";
-            Iterator it3 = arrayList.iterator();
-            while (it3.hasNext()) {
-                // Each word gets a leading space: ["a", "b"] becomes " a b", and an empty list
-                // gives "".
-                str = str + ' ' + ((String) it3.next());
+            // The word is changed where it stands in the shown text (its place among the text's
+            // whitespace-separated parts), so punctuation and line breaks stay. A part removed
+            // whole takes one space beside it along; one that keeps punctuation stays as an
+            // empty word, as the check splits it.
+            String str = presenter.textView.getText().toString();
+            Matcher part = Pattern.compile("\\S+").matcher(str);
+            for (int n = 0; n <= wordAt; n++) {
+                part.find();
             }
+            int start = part.start() + part.group().indexOf(oldStr);
+            int end = start + oldStr.length();
+            if (replacement.isEmpty() && part.group().equals(oldStr)) {
+                if (end < str.length() && str.charAt(end) == ' ') {
+                    end++;
+                } else if (start > 0 && str.charAt(start - 1) == ' ') {
+                    start--;
+                }
+            } else if (replacement.isEmpty()) {
+                arrayList.add(wordAt, "");
+            }
+            str = str.substring(0, start) + replacement + str.substring(end);
             presenter.startCheck(str);
             return true;
         } catch (Throwable th2) {

@@ -195,6 +195,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
 
         //        Speech to text callback
         try {
+            if (speechRecognizer != null) speechRecognizer.destroy();
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             recognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "or");
@@ -208,6 +209,12 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
 
         suggestionsAdapter = new SuggestionAdapter(this, new SuggestionTapListener(this));
         recyclerView.setAdapter(suggestionsAdapter);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (speechRecognizer != null) speechRecognizer.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -378,7 +385,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
             case Keyboard.KEYCODE_DONE:
                 committedText.append(System.getProperty("line.separator"));
                 typedText.setLength(0);
-                inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                sendKeyCode(KeyEvent.KEYCODE_ENTER);
                 break;
 
             case -97:
@@ -452,18 +459,20 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
 
                 // Commit the previous composition
                 String typedWord = currentWord;
-                // Re-commits the finished word through committedText. A null ExtractedText throws
-                // on the next line, before anything is deleted, so the editor keeps the word as
-                // typed and only the catch runs.
+                // Re-commits the finished word through committedText. An editor that gives no
+                // ExtractedText keeps the word as typed and gets only the space.
                 try {
                     currentExtractedText = inputConnection.getExtractedText(new ExtractedTextRequest(), 0);
+                    if (currentExtractedText == null) {
+                        inputConnection.commitText(String.valueOf(code), 1);
+                        break;
+                    }
                     this.cursorPosition = currentExtractedText.startOffset + currentExtractedText.selectionStart;
                     committedText.replace(0, committedText.length(), currentExtractedText.text.toString()).delete(currentExtractedText.selectionStart - typedWord.length(), currentExtractedText.selectionStart);
 
                     compositionLength = committedText.length();
-                    // getTextBeforeCursor is asked for at most 1024 chars, so this count, and the
-                    // deletions that use it, never exceed 1024.
-                    int beforeText = inputConnection.getTextBeforeCursor(1024, 0).length();
+                    // The whole text before the cursor, which the mirror committed below replaces.
+                    int beforeText = inputConnection.getTextBeforeCursor(this.cursorPosition, 0).length();
                     inputConnection.deleteSurroundingText(currentWord.length(), 0);
                     int base = typedWord.length();
                     inputConnection = getCurrentInputConnection();
@@ -752,10 +761,14 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
     // Async task to fetch suggestions from the database
     @SuppressLint("StaticFieldLeak")
     public class FetchSuggestionsTask extends AsyncTask<Void, Integer, String> {
+        // The word is read when the task is made, on the UI thread.
+        private final String prefix = typedText.toString();
+        private List<WordModel> found;
+
         @Override
         protected String doInBackground(Void... params) {
-            // Replaces suggestions with a new list of at most 10 prefix matches.
-            suggestions = wordDao.searchByPrefix(typedText.toString(), 10);
+            // At most 10 prefix matches, kept until onPostExecute.
+            found = wordDao.searchByPrefix(prefix, 10);
             return null;
         }
 
@@ -771,7 +784,11 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            showSuggestions();
+            // Shown only while the word is still the one asked about.
+            if (prefix.contentEquals(typedText)) {
+                suggestions = found;
+                showSuggestions();
+            }
         }
 
         @Override

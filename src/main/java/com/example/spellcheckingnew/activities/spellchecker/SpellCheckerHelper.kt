@@ -77,14 +77,14 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
 
     private fun setValues(curText: String) {
         // Resets all per-pass state, so every call, including one after a popup edit, rechecks the
-        // whole text from the first word.
+        // whole text from the first word; index then points at the second.
         index = 0
         textView.setText("")
         wrongWords.clear()
         correctWords.clear()
         isWrongWordClick = false
         if (curText.isNotEmpty()) {
-            curWord = words[index]
+            curWord = words[index++]
             Log.d("curWord1", "$curWord , $curText")
             textView.setText(curText)
             try {
@@ -151,10 +151,14 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
         if (!isWrongWordClick) {
             Log.d("curWord", curWord)
             for (i in results!!.indices) {
+                // A reply that marks the word as in the dictionary counts as correct.
+                if (results[i].suggestionsAttributes and SuggestionsInfo.RESULT_ATTR_IN_THE_DICTIONARY != 0) {
+                    correctWords.add(curWord)
+                }
                 for (j in 0 until results[i].suggestionsCount) {
                     val s = results[i].getSuggestionAt(j)
                     Log.d("allsuggg", s)
-                    // A word counts as correct only if the checker returns its lowercase form
+                    // A word also counts as correct if the checker returns its lowercase form
                     // among the suggestions, so "Hello" passes when "hello" is suggested. The
                     // break leaves only the inner loop.
                     if (s == curWord.lowercase(Locale.getDefault())) {
@@ -170,13 +174,13 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
             Log.d("curWordinf", "i $index s ${words.size}")
             isIteratinRunning = false
             // index is advanced after the request, so once it reaches words.size no request is
-            // made and the pass ends with isIteratinRunning false.
+            // made and the pass ends with isIteratinRunning false. An empty word, such as a lone
+            // "," after stripping, is skipped.
+            while (index < words.size && words[index].isEmpty()) index++
             if (index < words.size) {
                 isIteratinRunning = true
                 curWord = words[index]
                 Log.d("curWord1", curWord)
-                // An empty word, such as a lone "," after stripping, sends no request, so no
-                // further callback arrives and the pass stops at it.
                 if (curWord.isNotEmpty()) {
                     session?.getSuggestions(TextInfo(curWord), 3)
                 }
@@ -342,13 +346,11 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
                 textList.removeAt(index)
                 textList.add(index, it.title.toString())
                 words = textList.toMutableList()
-                // Rebuilt with a leading space, e.g. ["a", "b"] becomes " a b". setValues keeps
-                // the already updated words rather than re-splitting.
-                var curText = ""
-                textList.forEach {
-                    curText += " $it"
-                }
-                setValues(curText)
+                // The word is changed where it stands in the text, so punctuation and line breaks
+                // stay. setValues keeps the already updated words rather than re-splitting.
+                val part = Regex("\\S+").findAll(textView.text).elementAt(index)
+                val start = part.range.first + part.value.indexOf(oldStr)
+                setValues(textView.text.replaceRange(start, start + oldStr.length, it.title.toString()).toString())
             } else {
                 val textList = arrayListOf<String>()
                 words.forEach {
@@ -356,12 +358,17 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
                 }
                 val index = words.indexOf(oldStr)
                 textList.removeAt(index)
+                // A part removed whole takes one space beside it along; one that keeps
+                // punctuation stays as an empty word, as checkSpellings splits it.
+                val part = Regex("\\S+").findAll(textView.text).elementAt(index)
+                var start = part.range.first + part.value.indexOf(oldStr)
+                var end = start + oldStr.length
+                val text = textView.text.toString()
+                if (part.value != oldStr) textList.add(index, "")
+                else if (end < text.length && text[end] == ' ') end++
+                else if (start > 0 && text[start - 1] == ' ') start--
                 words = textList.toMutableList()
-                var curText = ""
-                textList.forEach {
-                    curText += " $it"
-                }
-                setValues(curText)
+                setValues(text.removeRange(start, end))
             }
             true
         }
@@ -383,8 +390,9 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
         var startIndexOfLink = -1
         for (link in links) {
             // With the single link passed in, the search starts at 0, so only the first occurrence
-            // of the word is marked, including a match inside a longer word.
-            startIndexOfLink = text.text.toString().indexOf(link.first, startIndexOfLink + 1)
+            // of the word as a whole word is marked.
+            startIndexOfLink = Regex("(?<![\\p{L}\\p{N}])" + Regex.escape(link.first) + "(?![\\p{L}\\p{N}])")
+                .find(text.text, startIndexOfLink + 1)?.range?.first ?: -1
             // Built from the current text, so spans from earlier calls are copied and accumulate.
             val spannableString = SpannableString(text.text)
             val clickableSpan = object : ClickableSpan() {

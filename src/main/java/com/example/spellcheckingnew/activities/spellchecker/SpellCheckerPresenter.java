@@ -42,6 +42,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Receives spell checker session replies. suggestionsOnly selects between checking words one by
@@ -136,8 +138,9 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
         // A new SpannableString is built from the current text for each word so that spans added
         // by earlier calls are carried over. The search resumes after the previous match.
         for (Pair word : words) {
-            // Find a word in the text view
-            spanIndex = textView.getText().toString().indexOf((String) word.getFirst(), spanIndex + 1);
+            // Find a word in the text view, as a whole word and not inside a longer one
+            Matcher whole = Pattern.compile("(?<![\\p{L}\\p{N}])" + Pattern.quote((String) word.getFirst()) + "(?![\\p{L}\\p{N}])").matcher(textView.getText());
+            spanIndex = whole.find(spanIndex + 1) ? whole.start() : -1;
 
             SpannableString spanString = new SpannableString(textView.getText());
             ClickableWordSpan clickableWordSpan = new ClickableWordSpan(textView, word);
@@ -188,10 +191,10 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
         // For an empty string the text view stays cleared and no request is sent, so no callback
         // follows.
         if (string.length() > 0) {
-            // wordIndex is left at 0 here, and the callback reads words.get(wordIndex) before
-            // incrementing it. words must hold at least one entry whenever string is non-empty,
-            // because this call is outside the try.
-            this.currentWord = this.words.get(this.wordIndex);
+            // wordIndex moves past the first word, so the callback goes on with the second. words
+            // must hold at least one entry whenever string is non-empty, because this call is
+            // outside the try.
+            this.currentWord = this.words.get(this.wordIndex++);
             Log.d("curWord1", this.currentWord + " , " + string);
 
             // Checking of the current word
@@ -373,6 +376,10 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
                     int j = i;
                     SuggestionsInfo allsuggestion = results[i];
                     int k = allsuggestion.getSuggestionsCount();
+                    // A reply that marks the word as in the dictionary counts as correct.
+                    if ((allsuggestion.getSuggestionsAttributes() & SuggestionsInfo.RESULT_ATTR_IN_THE_DICTIONARY) != 0) {
+                        this.correctWords.add(this.currentWord);
+                    }
 
                     for(int l = 0; l < k; ++l) {
                         String alllines = allsuggestion.getSuggestionAt(l);
@@ -381,9 +388,9 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
                         Locale locale = Locale.getDefault();
                         String lowerCaseWord = word.toLowerCase(locale);
 
-                        // The reply counts as correct when any suggestion equals the word
+                        // The reply also counts as correct when any suggestion equals the word
                         // lowercased in the default locale, so "Hello" passes if "hello" is
-                        // suggested. The typo attribute is not consulted here.
+                        // suggested.
                         if (Objects.equals(alllines, lowerCaseWord)) {
                             this.correctWords.add(this.currentWord);
                             break;
