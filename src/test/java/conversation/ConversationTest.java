@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -161,6 +162,9 @@ public class ConversationTest {
         assertEquals("en", tts.getCurrentLanguage().getLanguage());
         row(a, 0).findViewById(R.id.img_speak).performClick();
         assertEquals("Hola mundo", tts.getLastSpokenText());
+        assertEquals("es", tts.getCurrentLanguage().getLanguage());
+        // An engine that gets ready only after the tap still speaks in the row's language.
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("es", tts.getCurrentLanguage().getLanguage());
 
         row(a, 0).findViewById(R.id.img_del).performClick();

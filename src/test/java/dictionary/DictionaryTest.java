@@ -127,6 +127,19 @@ public class DictionaryTest {
     }
 
     @Test
+    public void examplesAndSynonymsStayShownWhenOneDefinitionLacksThem() throws InterruptedException {
+        // "fair": the first definition has no example, the last one no synonyms.
+        search("fair");
+        View card = card(0);
+        assertEquals("She has fair hair.\n", text(card, R.id.example));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.example).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.example_heading).getVisibility());
+        assertEquals("just\n", text(card, R.id.left_syno));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.left_syno).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.synonyms_heading).getVisibility());
+    }
+
+    @Test
     public void keyboardSearchKeyLooksUp() throws InterruptedException {
         activity.binding.inputText.setText("water");
         activity.binding.inputText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -100,17 +100,20 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
                     }
                     // This check runs after each entry against the text gathered so far. The
                     // example heading and text are hidden (8 is View.GONE) while the trimmed text
-                    // is empty.
+                    // is empty, and shown (0 is View.VISIBLE) once it is not.
                     CharSequence exampleText = dictionaryItemBinding.example.getText();
                     if (StringsKt.trim(exampleText).length() == 0) {
                         dictionaryItemBinding.exampleHeading.setVisibility(8);
                         dictionaryItemBinding.example.setVisibility(8);
+                    } else {
+                        dictionaryItemBinding.exampleHeading.setVisibility(0);
+                        dictionaryItemBinding.example.setVisibility(0);
                     }
                     List<String> synonyms = next.getSynonyms();
-                    // An empty list hides both synonym columns and the heading, and a non-empty
-                    // list shows them (0 is View.VISIBLE). The last entry with a non-null list
-                    // decides, and a null list changes nothing.
-                    if (synonyms != null && synonyms.isEmpty()) {
+                    // An empty list hides both synonym columns and the heading while no synonym
+                    // has been appended yet, and any other non-null list shows them. A null list
+                    // changes nothing.
+                    if (synonyms != null && synonyms.isEmpty() && dictionaryItemBinding.leftSyno.length() == 0) {
                         View view = dictionaryItemBinding.leftSyno;
                         view.setVisibility(8);
                         View view2 = dictionaryItemBinding.rightSyno;

@@ -57,6 +57,7 @@ class RateDialogNew(var context: Activity) : RatingBar.OnRatingBarChangeListener
                 // The flag is saved only when closeApp is set; on the plain dismiss path it stays
                 // unset.
                 sharedPrefs.edit().putBoolean("isRated", true).apply()
+                dialog?.dismiss()
                 context.finishAffinity()
             } else {
                 dialog?.dismiss()

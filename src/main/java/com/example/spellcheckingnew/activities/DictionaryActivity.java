@@ -1,6 +1,7 @@
 package com.example.spellcheckingnew.activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,11 +75,12 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
             binding.progressBar.setVisibility(0);
             FloatingActionButton micButton = binding.micButton;
             AnimationExfunsKt.animateView(micButton, 1.0F, 1.0F, 0.0F, 550L);
-            // The word becomes the last path segment after the language code, so "apple" gives a
-            // path ending in /en/apple. The path is relative to ApiClient's base URL, which keeps
-            // the service's own host unless the "dictionary.base.url" property is set.
+            // The word, encoded, becomes the last path segment after the language code, so "apple"
+            // gives a path ending in /en/apple and "what?" one ending in /en/what%3F. The path is
+            // relative to ApiClient's base URL, which keeps the service's own host unless the
+            // "dictionary.base.url" property is set.
             StringBuilder completeUrl = new StringBuilder().append("api/v2/entries/")
-                    .append("en").append("/" + word);
+                    .append("en").append("/" + Uri.encode(word));
             // Lazily create the shared API interface
             ApiClient client = ApiClient.INSTANCE;
             // The unlocked read is the fast path once the interface exists. The second read inside
@@ -357,6 +359,10 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
       super.onDestroy();
       // Released only after the activity is destroyed; onPause has already stopped it.
       this.searchController.shutDownTTS();
+      // A lookup that answers after this finds no screen to update.
+      if (DictionaryHolder.listener == this) {
+         DictionaryHolder.listener = null;
+      }
    }
 
    @Override

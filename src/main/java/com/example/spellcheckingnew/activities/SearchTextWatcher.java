@@ -72,16 +72,18 @@ public final class SearchTextWatcher implements TextWatcher {
       }
 
       if (rejected) {
-         // setText runs this watcher again, and beforeTextChanged then overwrites lastText.
-         binding.inputText.setText(this.lastText);
+         // setText runs this watcher again, and beforeTextChanged then overwrites lastText, so
+         // the text to put back is kept first.
+         String restored = this.lastText;
+         binding.inputText.setText(restored);
 
          try {
             // The cursor moves to the end. If that throws, Selection is tried, and a second
             // failure is ignored.
-            binding.inputText.setSelection(this.lastText.length());
+            binding.inputText.setSelection(restored.length());
          } catch (Exception selectionError) {
             try {
-               Selection.setSelection(binding.inputText.getText(), this.lastText.length());
+               Selection.setSelection(binding.inputText.getText(), restored.length());
             } catch (Exception ignored) {
             }
          }

@@ -67,15 +67,19 @@ class DictionaryAdapter(val datalist: List<Meanings>?, val context: Context,val 
                     value.defination?.let { definition.append(it + "\n") }
                     value.examples?.let { example.append(it + "\n") }
                     // This runs after every definition, so examples stay hidden only while none
-                    // has been appended yet.
+                    // has been appended yet, and show once one has.
                     if (itemView.example.text.trim().isEmpty()) {
                         itemView.example_heading.visibility = View.GONE
                         itemView.example.visibility = View.GONE
+                    } else {
+                        itemView.example_heading.visibility = View.VISIBLE
+                        itemView.example.visibility = View.VISIBLE
                     }
                     val synonyms = value.synonyms
-                    // A null synonyms list leaves the column visibility exactly as it was.
+                    // A null synonyms list leaves the column visibility exactly as it was; an
+                    // empty one hides the columns only while no synonym has been appended yet.
                     if (synonyms != null) {
-                        if (synonyms.isEmpty()) {
+                        if (synonyms.isEmpty() && left_syno.text.isEmpty()) {
                             itemView.left_syno.visibility = View.GONE
                             itemView.right_syno.visibility = View.GONE
                             itemView.synonyms_heading.visibility = View.GONE

@@ -156,7 +156,9 @@ class OpenApp(private val application: MyApplication) : Application.ActivityLife
 
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
+    }
 
     override fun onStateChanged(source: LifecycleOwner,
                                 event: Lifecycle.Event,) {

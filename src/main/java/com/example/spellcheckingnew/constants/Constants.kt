@@ -12,6 +12,7 @@ import java.util.Locale
 class Constants : TextToSpeech.OnInitListener {
     private var tts: TextToSpeech? = null
     private var textForSpeak: String = ""
+    private var languageForSpeak: String? = null
 
     fun ttsInitialization(context: Context) {
         tts = TextToSpeech(context, this)
@@ -33,8 +34,9 @@ class Constants : TextToSpeech.OnInitListener {
                 "en"
             }
 
-        // Stored so onInit can speak it once the engine reports ready.
+        // Both stored so onInit can speak the text in this language once the engine reports ready.
         this.textForSpeak = textForSpeak
+        this.languageForSpeak = formattedLanguageCode
         tts?.apply {
             language = Locale(formattedLanguageCode)
             if (!isSpeaking) {
@@ -50,7 +52,7 @@ class Constants : TextToSpeech.OnInitListener {
     override fun onInit(status: Int) {
         // Any status other than ERROR is treated as ready.
         if (status != TextToSpeech.ERROR) {
-            tts?.language = Locale(outputLanguageCode)
+            tts?.language = Locale(languageForSpeak ?: outputLanguageCode)
             tts?.speak(textForSpeak, TextToSpeech.QUEUE_ADD, null)
         }
     }

@@ -113,7 +113,7 @@ class RateUsDialoge(var context: Activity) : Dialog(context) {
 
         binding.btnSubmit.setOnClickListener {
             if (closeApp) {
-                getMyPreferences(context).edit {
+                context.getMyPreferences().edit {
                     putBoolean("isRated", true)
                 }
                 context.finishAffinity()
@@ -123,15 +123,15 @@ class RateUsDialoge(var context: Activity) : Dialog(context) {
             // Only a full 5 goes to rateApp; any lower nonzero rating opens email feedback. Both
             // paths set isRated.
             if (selectedRating >= 5f) {
-                rateApp(context)
+                context.rateApp()
                 dismiss()
-                getMyPreferences(context).edit {
+                context.getMyPreferences().edit {
                     putBoolean("isRated", true)
                 }
             } else {
-                sendToEmail(context)
+                context.sendToEmail()
                 dismiss()
-                getMyPreferences(context).edit {
+                context.getMyPreferences().edit {
                     putBoolean("isRated", true)
                 }
             }

@@ -305,8 +305,10 @@ fun Activity.changeNativeSize(size: String, currentNativeAd: NativeAd?, nativeFr
 fun View.changeViewWidthHeight(width: Int = -1, height:Int=-1){
 
     val layoutParams = this.layoutParams
-    layoutParams.width = this.context.pixelsToDp(width)
-    // A height of -1 leaves the current height as it is, while the width is always overwritten.
+    // A width or height of -1 leaves the current one as it is.
+    if (width!=-1){
+        layoutParams.width = this.context.pixelsToDp(width)
+    }
     if (height!=-1){
         layoutParams.height = this.context.pixelsToDp(height);
 
