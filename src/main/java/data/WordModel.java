@@ -3,7 +3,7 @@ package data;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.util.NullCheckKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover both id and name; name may be null.
@@ -35,7 +35,7 @@ public final class WordModel {
         if (this.id != model.id) {
             return false;
         }
-        if (!NullCheckKt.objectsEqual(this.name, model.name)) {
+        if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
         }
         return true;

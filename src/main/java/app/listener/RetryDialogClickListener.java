@@ -2,7 +2,7 @@ package app.listener;
 
 import android.content.DialogInterface;
 
-import app.util.NullCheckKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerPresenter;
 
@@ -15,7 +15,7 @@ public final class RetryDialogClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        NullCheckKt.checkParameterNotNull(this.presenter, "this$0");
+        Intrinsics.checkNotNullParameter(this.presenter, "this$0");
         // The dialog is dismissed before settings open; a null presenter throws before either
         // happens.
         dialogInterface.dismiss();

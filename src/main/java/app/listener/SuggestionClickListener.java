@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.textservice.SpellCheckerSession;
 import android.view.textservice.TextInfo;
 
-import app.util.NullCheckKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerPresenter;
 
@@ -21,9 +21,9 @@ public final class SuggestionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpellCheckerPresenter presenter = this.presenter;
         String str = this.word;
-        NullCheckKt.checkParameterNotNull(presenter, "this$0");
-        NullCheckKt.checkParameterNotNull(str, "$k");
-        NullCheckKt.checkValueNotNull(view, "it");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$k");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         presenter.view = view;
         presenter.menuTitle = str;
         presenter.suggestionsOnly = true;

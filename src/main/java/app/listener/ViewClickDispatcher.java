@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.textservice.SpellCheckerSession;
 import android.view.textservice.TextInfo;
 
-import app.util.NullCheckKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerPresenter;
 
@@ -29,9 +29,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         if (kind == 0) {
             SpellCheckerPresenter presenter = (SpellCheckerPresenter) this.target;
             String word = (String) this.argument;
-            NullCheckKt.checkParameterNotNull(presenter, "this$0");
-            NullCheckKt.checkParameterNotNull(word, "$k");
-            NullCheckKt.checkValueNotNull(view, "it");
+            Intrinsics.checkNotNullParameter(presenter, "this$0");
+            Intrinsics.checkNotNullParameter(word, "$k");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             // These fields are set even when the session is null and no request follows.
             presenter.view = view;
             presenter.menuTitle = word;

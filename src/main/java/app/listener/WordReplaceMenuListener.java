@@ -3,7 +3,7 @@ package app.listener;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.util.NullCheckKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerPresenter;
 
@@ -26,8 +26,8 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
         try {
             SpellCheckerPresenter presenter = this.presenter;
             String oldStr = this.oldStr;
-            NullCheckKt.checkParameterNotNull(presenter, "this$0");
-            NullCheckKt.checkParameterNotNull(oldStr, "$oldStr");
+            Intrinsics.checkNotNullParameter(presenter, "this$0");
+            Intrinsics.checkNotNullParameter(oldStr, "$oldStr");
             presenter.showNoMistakes = false;
             // Blocks the calling thread for 800 ms; an InterruptedException reaches the catch
             // below and is rethrown unwrapped.
@@ -39,7 +39,7 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
             String replacement;
             // A title equal to removeLabel deletes the word; any other title is taken as the
             // replacement text.
-            if (NullCheckKt.objectsEqual(menuItem.getTitle(), presenter.removeLabel)) {
+            if (Intrinsics.areEqual(menuItem.getTitle(), presenter.removeLabel)) {
                 ArrayList arrayList2 = presenter.words;
                 if (arrayList2 != null) {
                     Iterator it = arrayList2.iterator();
@@ -56,12 +56,12 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
                         arrayList.remove(wordAt);
                         presenter.words = arrayList;
                     } else {
-                        NullCheckKt.throwUninitializedProperty("words");
+                        Intrinsics.throwUninitializedPropertyAccessException("words");
                         // Never reached: throwUninitializedProperty always throws.
                         throw null;
                     }
                 } else {
-                    NullCheckKt.throwUninitializedProperty("words");
+                    Intrinsics.throwUninitializedPropertyAccessException("words");
                     throw null;
                 }
             } else {
@@ -81,11 +81,11 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
                         arrayList.add(indexOf, replacement);
                         presenter.words = arrayList;
                     } else {
-                        NullCheckKt.throwUninitializedProperty("words");
+                        Intrinsics.throwUninitializedPropertyAccessException("words");
                         throw null;
                     }
                 } else {
-                    NullCheckKt.throwUninitializedProperty("words");
+                    Intrinsics.throwUninitializedPropertyAccessException("words");
                     throw null;
                 }
             }

@@ -32,7 +32,7 @@ import app.ui.listeners.DialogDismissListener;
 import app.ui.listeners.TranslationInputConfirmListener;
 import app.ui.listeners.VoiceFromSelectionListener;
 import app.ui.listeners.VoiceToSelectionListener;
-import app.util.NullCheckKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -115,7 +115,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
     @Override
     public final void onItemClick(View view, int position) {
-        NullCheckKt.checkParameterNotNull(view,"view");
+        Intrinsics.checkNotNullParameter(view,"view");
         this.clickedPosition = position;
         switch (view.getId()){
             case R.id.imgEditMain: {
@@ -123,7 +123,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 LayoutInflater inflater = LayoutInflater.from(this);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 View dialogView = inflater.inflate(R.layout.dialog_edit_translation, null);
-                NullCheckKt.checkValueNotNull(dialogView,"inflater.inflate(R.layou…g_edit_translation, null)");
+                Intrinsics.checkNotNullExpressionValue(dialogView,"inflater.inflate(R.layou…g_edit_translation, null)");
                 TextView cancel =  dialogView.findViewById(R.id.btn_dialog_cancel);
                 TextView save = dialogView.findViewById(R.id.btn_dialog_save);
                 EditText dialogEditText = dialogView.findViewById(R.id.dialog_edittext);
@@ -144,7 +144,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 cancel.setOnClickListener(new DialogDismissListener(alertDialog));
                 save.setOnClickListener(new TranslationInputConfirmListener(dialogEditText, this, alertDialog));
 
-                NullCheckKt.checkNotNull(alertDialog);
+                Intrinsics.checkNotNull(alertDialog);
                 alertDialog.show();
                 break;
             }
@@ -160,7 +160,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 if (translationAdapter != null) {
                 translationAdapter.notifyDataSetChanged();
                 } else {
-                    NullCheckKt.throwUninitializedProperty("translationAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
                     throw null;
                 }
                 speechHelper.stopTTS();
@@ -172,7 +172,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 String str = translations.get(position).getTranslationOutput();
                 String currentLocale = translations.get(position).getInputLangCode();
                 Context applicationContext = getApplicationContext();
-                NullCheckKt.checkValueNotNull(applicationContext,"applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext,"applicationContext");
                 speechHelper.speakText(str, currentLocale, applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
                 AppAds.getInstance().showInterstitialAd(this);
                 break;
@@ -206,34 +206,34 @@ public final class ConversationActivity extends BaseActivity implements Translat
         if (this.fromLeft) {
             // Any null among the text, result or language fields throws here, before anything is
             // added to the list.
-            NullCheckKt.checkNotNull(translationFrom);
+            Intrinsics.checkNotNull(translationFrom);
 
 
-            NullCheckKt.checkNotNull(s);
-            NullCheckKt.checkNotNull(translationTo);
-            NullCheckKt.checkNotNull(sourceLanguage);
+            Intrinsics.checkNotNull(s);
+            Intrinsics.checkNotNull(translationTo);
+            Intrinsics.checkNotNull(sourceLanguage);
 
             String s2 = this.secondarySourceLanguage;
-            NullCheckKt.checkNotNull(s2);
+            Intrinsics.checkNotNull(s2);
             String str2 = this.secondaryTargetLanguage;
-            NullCheckKt.checkNotNull(str2);
+            Intrinsics.checkNotNull(str2);
             // Third argument is the language translated into, fourth is the language spoken. For a
             // left-mic utterance those are targetLanguage and sourceLanguage.
             translationItem = new TranslationModel(translationFrom, s, translationTo, sourceLanguage, s2, str2);
 
 
         } else if (this.fromRight) {
-            NullCheckKt.checkNotNull(translationFrom);
+            Intrinsics.checkNotNull(translationFrom);
 
 
-            NullCheckKt.checkNotNull(s);
-            NullCheckKt.checkNotNull(sourceLanguage);
-            NullCheckKt.checkNotNull(translationTo);
+            Intrinsics.checkNotNull(s);
+            Intrinsics.checkNotNull(sourceLanguage);
+            Intrinsics.checkNotNull(translationTo);
 
             String str3 = this.secondaryTargetLanguage;
-            NullCheckKt.checkNotNull(str3);
+            Intrinsics.checkNotNull(str3);
             String str4 = this.secondarySourceLanguage;
-            NullCheckKt.checkNotNull(str4);
+            Intrinsics.checkNotNull(str4);
 
             // Same argument order as the left branch: the translated-into language comes first.
             // Since right-mic speech goes from targetLanguage to sourceLanguage, both pairs appear
@@ -252,7 +252,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                     recyclerView.setAdapter(translationAdapter);
                     recyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    NullCheckKt.throwUninitializedProperty("translationAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
                     throw null;
                 }
             }
@@ -264,7 +264,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
         if (translationAdapter != null) {
             translationAdapter.notifyDataSetChanged();
         } else {
-            NullCheckKt.throwUninitializedProperty("translationAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
             throw null;
         }
 
@@ -283,11 +283,11 @@ public final class ConversationActivity extends BaseActivity implements Translat
             }
             Log.e("error_", String.valueOf(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)));
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            NullCheckKt.checkNotNull(result);
+            Intrinsics.checkNotNull(result);
             // Only the first recognition candidate is used. An empty first candidate shows a toast
             // and starts no translation.
             String item = result.get(0);
-            NullCheckKt.checkValueNotNull(item,"result!![0]");
+            Intrinsics.checkNotNullExpressionValue(item,"result!![0]");
             if (((CharSequence) item).length() <= 0) {
 
 
@@ -309,9 +309,9 @@ public final class ConversationActivity extends BaseActivity implements Translat
         } else {
             Log.e("error_", String.valueOf(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)));
             ArrayList<String> arrayList = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            NullCheckKt.checkNotNull(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             String string = arrayList.get(0);
-            NullCheckKt.checkValueNotNull(string,"result!![0]");
+            Intrinsics.checkNotNullExpressionValue(string,"result!![0]");
             if (((CharSequence) string).length() > 0) {
                 input = arrayList.get(0);
             } else {
@@ -342,7 +342,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
     @Override
     public void onClick(@Nullable View view) {
-        NullCheckKt.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         switch (view.getId()){
             case R.id.imgSwap:
                 ActivityConversationBinding a = binding;
@@ -495,7 +495,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                                                             titleText.setText(getString(R.string.translation));
                                                         }
                                                         Context applicationContext = getApplicationContext();
-                                                        NullCheckKt.checkValueNotNull(applicationContext,"applicationContext");
+                                                        Intrinsics.checkNotNullExpressionValue(applicationContext,"applicationContext");
                                                         Utilities preferenceStore = new Utilities(applicationContext);
                                                         this.preferences = preferenceStore;
                                                         this.speechHelper.ttsInitialization(this);
@@ -553,14 +553,14 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
                                                                 Spinner spinnerLeft = binding.inputSpinner;
                                                                 Utilities preferenceStore3 = this.preferences;
-                                                                NullCheckKt.checkNotNull(preferenceStore3);
+                                                                Intrinsics.checkNotNull(preferenceStore3);
                                                                 // Restores the last saved positions. 14 and 53 are
                                                                 // used only when no value has been stored under
                                                                 // these keys.
                                                                 spinnerLeft.setSelection(preferenceStore3.getInputLangPosition());
                                                                 AdapterView spinnerRight = binding.outputSpinner;
                                                                 Utilities preferenceStore4 = this.preferences;
-                                                                NullCheckKt.checkNotNull(preferenceStore4);
+                                                                Intrinsics.checkNotNull(preferenceStore4);
                                                                 spinnerRight.setSelection(preferenceStore4.getOutputLangPosition());
                                                             }
                                                         } catch (Exception e) {

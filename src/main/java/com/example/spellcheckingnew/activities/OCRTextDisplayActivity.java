@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.spellcheckingnew.constants.Constants;
 import com.example.spellcheckingnew.databinding.ActivityOCRTextDisplayBinding;
 import com.example.spellcheckingnew.extension.ExtensionKtKt;
-import app.util.NullCheckKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 import app.ui.listeners.FinishOrStartProClickListener;
 
@@ -54,7 +54,7 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
         // The launching intent must carry the OCR text under the key "message". It is null-checked
         // before being stored and shown.
         String message = intent.getStringExtra("message");
-        NullCheckKt.checkNotNull(message);
+        Intrinsics.checkNotNull(message);
         ocrText = message; // Store in the variable
 
         // Set the text to the EditText view
@@ -80,7 +80,7 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
     @Override
     public void onClick(View v) {
         if (binding != null) {
-            NullCheckKt.checkNotNull(v);
+            Intrinsics.checkNotNull(v);
             // Clicks from any other view id match no case and are ignored.
             switch (v.getId()) {
                 case R.id.img_copy:
@@ -89,7 +89,7 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
                         ExtensionKtKt.copyText(this, binding.tvOcrTextDisplay.getText().toString());
                     } else {
                         String noTextFound = getString(R.string.no_text_found);
-                        NullCheckKt.checkValueNotNull(noTextFound, "getString(R.string.no_text_found)");
+                        Intrinsics.checkNotNullExpressionValue(noTextFound, "getString(R.string.no_text_found)");
                         ExtensionKtKt.showToast(this, noTextFound);
                     }
                     break;
@@ -99,7 +99,7 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
                     Constants speechHelper = this.speechHelper;
                     String ocrText = this.ocrText;
                     Context applicationContext = getApplicationContext();
-                    NullCheckKt.checkValueNotNull(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // Speaks ocrText in en-GB rather than the view's current contents, using the
                     // application context.
                     speechHelper.speakText(ocrText, "en-GB", applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());

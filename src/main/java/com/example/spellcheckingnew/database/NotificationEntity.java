@@ -3,7 +3,7 @@ package com.example.spellcheckingnew.database;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.util.NullCheckKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use title and body only, so entities with different ids can be equal.
@@ -19,8 +19,8 @@ public final class NotificationEntity {
      * Both arguments must be non-null.
      */
     public NotificationEntity(String title, String body) {
-        NullCheckKt.checkParameterNotNull(title, "title");
-        NullCheckKt.checkParameterNotNull(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.title = title;
         this.body = body;
     }
@@ -33,10 +33,10 @@ public final class NotificationEntity {
             return false;
         }
         final NotificationEntity entity = (NotificationEntity) other;
-        if (!NullCheckKt.objectsEqual(this.title, entity.title)) {
+        if (!Intrinsics.areEqual(this.title, entity.title)) {
             return false;
         }
-        if (!NullCheckKt.objectsEqual(this.body, entity.body)) {
+        if (!Intrinsics.areEqual(this.body, entity.body)) {
             return false;
         }
         return true;
