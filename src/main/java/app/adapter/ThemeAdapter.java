@@ -33,9 +33,9 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     public interface ThemeClickListener {
     }
 
-    public ThemeAdapter(Context context2, ThemeClickListener themeClickListener) {
-        this.context = context2;
-        this.listener = themeClickListener;
+    public ThemeAdapter(Context context, ThemeClickListener listener) {
+        this.context = context;
+        this.listener = listener;
         // Array order matters because an index here is the value stored in THEME_POS. Reordering
         // changes which theme a saved index selects.
         this.themeDrawables = new Integer[]{R.drawable.keyboard_1, R.drawable.keyboard_2, R.drawable.keyboard_3, R.drawable.keyboard_4};
@@ -47,38 +47,36 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ThemeViewHolder holder = (ThemeViewHolder) viewHolder;
         // With nothing saved, the default of 0 marks the first theme as selected.
         int selectedPosition = ExtensionKtKt.getMyPreferences(this.context).getInt("THEME_POS", 0);
-        ItemThemeBinding themeItemBinding = holder.binding;
-        // This uses the holder's absolute position rather than i. Either one indexes
-        // themeDrawables.
-        themeItemBinding.themePreviewImage.setImageResource(this.themeDrawables[holder.getAbsoluteAdapterPosition()]);
-        ImageView imageView = themeItemBinding.checkIcon;
-        // Only the row at the saved position shows the check icon (0 visible, 8 gone).
+        // This uses the holder's absolute position rather than the position parameter. Either one
+        // indexes themeDrawables.
+        holder.binding.themePreviewImage.setImageResource(this.themeDrawables[holder.getAbsoluteAdapterPosition()]);
+        // Only the row at the saved position shows the check icon.
         if (selectedPosition == holder.getAbsoluteAdapterPosition()) {
-            imageView.setVisibility(0);
+            holder.binding.checkIcon.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            holder.binding.checkIcon.setVisibility(View.GONE);
         }
         // The listener captures the saved position as of this bind. notifyDataSetChanged after a
         // change rebinds every row with the new value.
-        themeItemBinding.getRoot().setOnClickListener(new ThemeApplyClickListener(this, selectedPosition, holder));
+        holder.binding.getRoot().setOnClickListener(new ThemeApplyClickListener(this, selectedPosition, holder));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_theme, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_theme, parent, false);
         int missingId = R.id.check_icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check_icon);
-        if (imageView != null) {
+        ImageView checkIcon = ViewBindings.findChildViewById(itemView, R.id.check_icon);
+        if (checkIcon != null) {
             missingId = R.id.themePreviewImage;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.themePreviewImage);
-            if (imageView2 != null) {
-                return new ThemeViewHolder(ItemThemeBinding.bind(inflate));
+            ImageView previewImage = ViewBindings.findChildViewById(itemView, R.id.themePreviewImage);
+            if (previewImage != null) {
+                return new ThemeViewHolder(ItemThemeBinding.bind(itemView));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

@@ -22,19 +22,16 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
 
     public final ThemeAdapter.ThemeViewHolder holder;
 
-    public ThemeApplyClickListener(ThemeAdapter themeAdapter, int i, ThemeAdapter.ThemeViewHolder themeViewHolder) {
-        this.adapter = themeAdapter;
-        this.appliedPosition = i;
-        this.holder = themeViewHolder;
+    public ThemeApplyClickListener(ThemeAdapter adapter, int appliedPosition, ThemeAdapter.ThemeViewHolder holder) {
+        this.adapter = adapter;
+        this.appliedPosition = appliedPosition;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        ThemeAdapter themeAdapter = this.adapter;
-        int i = this.appliedPosition;
-        ThemeAdapter.ThemeViewHolder themeViewHolder = this.holder;
         // The theme listener is the keyboard service itself
-        SpellCheckerIme spellCheckerIme = (SpellCheckerIme) themeAdapter.listener;
+        SpellCheckerIme spellCheckerIme = (SpellCheckerIme) this.adapter.listener;
         // Throws NullPointerException here if the adapter was built without a listener.
         Objects.requireNonNull(spellCheckerIme);
         // This runs 100 ms later on the current thread's Looper, after this click returns. It is
@@ -44,20 +41,19 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
         String message;
         // The comparison is against the position captured at bind, so tapping the already-saved
         // row only shows a toast.
-        if (i == themeViewHolder.getAbsoluteAdapterPosition()) {
-            context = themeAdapter.context;
+        if (this.appliedPosition == this.holder.getAbsoluteAdapterPosition()) {
+            context = this.adapter.context;
             message = "Theme already applied";
         } else {
-            SharedPreferences.Editor editPrefs = ExtensionKtKt.getMyPreferences(themeAdapter.context).edit();
-            editPrefs.putInt("THEME_POS", themeViewHolder.getAbsoluteAdapterPosition());
+            SharedPreferences.Editor editPrefs = ExtensionKtKt.getMyPreferences(this.adapter.context).edit();
+            editPrefs.putInt("THEME_POS", this.holder.getAbsoluteAdapterPosition());
             // apply updates the in-memory value at once and writes to disk later, so the rebind
             // below already reads the new position.
             editPrefs.apply();
-            themeAdapter.notifyDataSetChanged();
-            context = themeAdapter.context;
+            this.adapter.notifyDataSetChanged();
+            context = this.adapter.context;
             message = "Theme applied successfully";
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

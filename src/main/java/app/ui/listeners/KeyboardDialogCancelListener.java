@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.example.spellcheckingnew.activities.KeyboardActivity;
-
 /**
  * Stateless handler shared through INSTANCE; it cancels the dialog whichever button was pressed.
  */
@@ -11,7 +9,6 @@ public final class KeyboardDialogCancelListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int unused = KeyboardActivity.INIT_MARKER;
         dialog.cancel();
     }
 

@@ -30,14 +30,14 @@ public final class KeyboardSetupClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         if (type == 0) {
             MainActivity mainActivity = (MainActivity) activity;
             mainActivity.startActivity(new Intent(mainActivity, KeyboardActivity.class));
         } else {
             SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) activity;
             AppAds.getInstance().showPremiumOffering(spellCheckerActivity, "spell_checker");
-            // Right after the offering is shown, appStartManager is told to skip its next start.
+            // Right after the offering is shown, AppAds is told to ignore the next app start.
             AppAds.getInstance().ignoreNextAppStart();
         }
     }

@@ -175,8 +175,8 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
             button.setOnClickListener(this);
         }
 
-        LayoutInflater inf = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View previewView = inf.inflate(android.R.layout.simple_spinner_item, null);
+        LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View previewView = inflater.inflate(android.R.layout.simple_spinner_item, null);
         previewPopup = new EmojiconsPopup(previewView, this);
         EmojiPopupListener emojiPopupListener = new EmojiPopupListener(this);
         previewPopup.setOnEmojiconClickedListener(emojiPopupListener);
@@ -247,8 +247,8 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
 
             default:
                 ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                NetworkInfo info1 = connectivityManager.getActiveNetworkInfo();
-                boolean isConnected = info1 != null && info1.isConnected() && info1.isAvailable();
+                NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+                boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
                 if (isConnected) {
                     mainFrame.setVisibility(View.VISIBLE);
                 } else {
@@ -292,8 +292,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
         Log.i("positionsxx", "New Cursor position " + cursorPosition);
         // When the editor is empty the mirror is reset and cursorPosition resynced; otherwise both
         // keep their last values.
-        ExtractedText extractedText = inputConnection.getExtractedText(new ExtractedTextRequest(), 0);
-        currentExtractedText = extractedText;
+        currentExtractedText = inputConnection.getExtractedText(new ExtractedTextRequest(), 0);
         if (currentExtractedText != null) {
             if (currentExtractedText.text.toString().length() == 0) {
                 committedText.delete(0, committedText.length());
@@ -342,9 +341,9 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
 
                 // committedText is overwritten with the editor text here, whatever the trimming
                 // above left in it.
-                String string = getEditorText();
+                String editorText = getEditorText();
                 committedText.delete(0, committedText.length());
-                committedText.append(string);
+                committedText.append(editorText);
                 if (currentExtractedText != null)
                     this.cursorPosition = currentExtractedText.startOffset + currentExtractedText.selectionStart;
 
@@ -471,19 +470,20 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                     committedText.replace(0, committedText.length(), currentExtractedText.text.toString()).delete(currentExtractedText.selectionStart - typedWord.length(), currentExtractedText.selectionStart);
 
                     compositionLength = committedText.length();
-                    // The whole text before the cursor, which the mirror committed below replaces.
-                    int beforeText = inputConnection.getTextBeforeCursor(this.cursorPosition, 0).length();
+                    // Length of the whole text before the cursor, which the mirror committed below
+                    // replaces.
+                    int beforeCursorLength = inputConnection.getTextBeforeCursor(this.cursorPosition, 0).length();
                     inputConnection.deleteSurroundingText(currentWord.length(), 0);
-                    int base = typedWord.length();
+                    int wordLength = typedWord.length();
                     inputConnection = getCurrentInputConnection();
                     // The cursor is inside the mirrored text, so the word goes back in at its
                     // start offset. Example: committedText "hi there" (8), cursor placed at 3 and
                     // "so" typed gives cursorPosition 5; 8 > 5 - 2, so "so " is inserted at 5 - 2 = 3,
                     // giving "hi so there".
-                    if (compositionLength > this.cursorPosition - base) {
-                        inputConnection.deleteSurroundingText(beforeText, 0);
+                    if (compositionLength > this.cursorPosition - wordLength) {
+                        inputConnection.deleteSurroundingText(beforeCursorLength, 0);
                         Log.i("Committed", "Before insertion " + committedText.toString());
-                        committedText.insert(this.cursorPosition - base, typedWord + " ");
+                        committedText.insert(this.cursorPosition - wordLength, typedWord + " ");
                         Log.i("Committed", "After Committed text " + committedText.toString());
                         String textValueAfterFirst = committedText.toString();
 
@@ -498,7 +498,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                         // With the cursor at or past the end of the mirror, the word and a space
                         // are appended and the whole mirror is committed in place of the text
                         // before the cursor.
-                        inputConnection.deleteSurroundingText(beforeText, 0);
+                        inputConnection.deleteSurroundingText(beforeCursorLength, 0);
                         committedText.append(typedWord).append(" ");
                         inputConnection.commitText(committedText.toString(), 1);
                     }
@@ -664,7 +664,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
     public void openActivity(int position, Class<? extends Activity> activity) {
         Intent intent;
         if (MyApplication.isInitialized) {
-            intent = new Intent(this, (Class<?>) activity);
+            intent = new Intent(this, activity);
         } else {
             intent = new Intent(this, SplashActivity.class);
             intent.putExtra("activityToOpen", position);
