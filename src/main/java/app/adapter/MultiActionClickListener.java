@@ -16,10 +16,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     public final Object second;
 
-    public MultiActionClickListener(Object obj, Object obj2, int i) {
-        this.actionId = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiActionClickListener(Object first, Object second, int actionId) {
+        this.actionId = actionId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 NotificationEntity notificationEntity = (NotificationEntity) this.second;
                 notificationAdapter.listener.onTranslateClick(notificationEntity);
                 return;
-            // The other action (an ad SDK's close container) is built by no code here: dropped.
+            // Any other actionId does nothing.
         }
     }
 }

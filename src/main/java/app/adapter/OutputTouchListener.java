@@ -12,7 +12,6 @@ public final class OutputTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int defaultPosition = TranslationAdapter.TranslationViewHolder.DEFAULT_POSITION;
         // Lets the text scroll inside the list instead of the list taking the gesture
         view.getParent().requestDisallowInterceptTouchEvent(true);
         return false;

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,12 +46,12 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
     }
 
     public interface TranslationItemListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
     }
 
-    public TranslationAdapter(ArrayList<TranslationModel> arrayList, TranslationItemListener translationItemListener) {
-        this.translations = arrayList;
-        this.listener = translationItemListener;
+    public TranslationAdapter(ArrayList<TranslationModel> translations, TranslationItemListener listener) {
+        this.translations = translations;
+        this.listener = listener;
     }
 
     @Override
@@ -61,10 +60,9 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TranslationViewHolder holder = (TranslationViewHolder) viewHolder;
-        Object obj = this.translations.get(i);
-        TranslationModel translationItem = (TranslationModel) obj;
+        TranslationModel translationItem = this.translations.get(position);
         ItemTranslationBinding translationItemBinding = holder.binding;
         translationItemBinding.sttvInput.setText(translationItem.getTranslationInput());
         translationItemBinding.sttvOutput.setText(translationItem.getTranslationOutput());
@@ -84,39 +82,39 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_translation, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_translation, viewGroup, false);
         // Each lookup records its id first, so the exception names the absent view.
         // lay_imgs_container is only checked for presence and is not kept in the binding.
         int missingId = R.id.img_copy;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_copy);
-        if (imageView != null) {
+        ImageView imgCopy = ViewBindings.findChildViewById(itemView, R.id.img_copy);
+        if (imgCopy != null) {
             missingId = R.id.img_del;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_del);
-            if (imageView2 != null) {
+            ImageView imgDel = ViewBindings.findChildViewById(itemView, R.id.img_del);
+            if (imgDel != null) {
                 missingId = R.id.imgEditMain;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgEditMain);
-                if (imageView3 != null) {
+                ImageView imgEditMain = ViewBindings.findChildViewById(itemView, R.id.imgEditMain);
+                if (imgEditMain != null) {
                     missingId = R.id.img_speak;
-                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_speak);
-                    if (imageView4 != null) {
+                    ImageView imgSpeak = ViewBindings.findChildViewById(itemView, R.id.img_speak);
+                    if (imgSpeak != null) {
                         missingId = R.id.inputLangName;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.inputLangName);
-                        if (textView != null) {
+                        TextView inputLangName = ViewBindings.findChildViewById(itemView, R.id.inputLangName);
+                        if (inputLangName != null) {
                             missingId = R.id.lay_imgs_container;
-                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_imgs_container)) != null) {
+                            if (ViewBindings.findChildViewById(itemView, R.id.lay_imgs_container) != null) {
                                 missingId = R.id.outputLangName;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.outputLangName);
-                                if (textView2 != null) {
+                                TextView outputLangName = ViewBindings.findChildViewById(itemView, R.id.outputLangName);
+                                if (outputLangName != null) {
                                     missingId = R.id.sttvInput;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sttvInput);
-                                    if (textView3 != null) {
+                                    TextView sttvInput = ViewBindings.findChildViewById(itemView, R.id.sttvInput);
+                                    if (sttvInput != null) {
                                         missingId = R.id.sttvOutput;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sttvOutput);
-                                        if (textView4 != null) {
-                                            // The layout root must be a LinearLayout for this
-                                            // cast.
-                                            return new TranslationViewHolder(ItemTranslationBinding.bind(inflate));
+                                        TextView sttvOutput = ViewBindings.findChildViewById(itemView, R.id.sttvOutput);
+                                        if (sttvOutput != null) {
+                                            // ItemTranslationBinding.bind needs the layout root to
+                                            // be a LinearLayout.
+                                            return new TranslationViewHolder(ItemTranslationBinding.bind(itemView));
                                         }
                                     }
                                 }
@@ -126,6 +124,6 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

@@ -24,19 +24,18 @@ public final class ConversationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ConversationActivity activity = (ConversationActivity) context;
-                int unused = ConversationActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             default: {
                 SpellCheckerIme ime = (SpellCheckerIme) context;
-                // 0 is View.VISIBLE and 8 is View.GONE. The keyboard and themes button come back,
-                // while the themes panel and its back button leave the layout.
-                ime.keyboardView.setVisibility(0);
-                ime.themesLayout.setVisibility(8);
-                ime.themesButton.setVisibility(0);
-                ime.themesBackButton.setVisibility(8);
+                // The keyboard and themes button come back, while the themes panel and its back
+                // button leave the layout.
+                ime.keyboardView.setVisibility(View.VISIBLE);
+                ime.themesLayout.setVisibility(View.GONE);
+                ime.themesButton.setVisibility(View.VISIBLE);
+                ime.themesBackButton.setVisibility(View.GONE);
                 break;
             }
         }

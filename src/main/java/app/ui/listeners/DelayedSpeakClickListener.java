@@ -18,10 +18,9 @@ public final class DelayedSpeakClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         ActivityTextTranslatorBinding binding = this.binding;
         TextTranslator activity = this.activity;
-        int unused = TextTranslator.INIT_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String text = binding.translatorOutput.getText().toString();

@@ -33,13 +33,11 @@ public final class TranslationInputConfirmListener implements View.OnClickListen
         EditText userText = this.input;
         ConversationActivity activity = this.activity;
         AlertDialog dialog = this.dialog;
-        int unused = ConversationActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         Editable text = userText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "userText.text");
-        // A blank result from a0 keeps the dialog open and only shows a toast, with no list
-        // change.
+        // Blank input keeps the dialog open and only shows a toast, with no list change.
         if (kotlin.text.StringsKt.trim(text).length() > 0) {
             // The entry is removed before the request is made, so clickedPosition must still be a
             // valid index here.

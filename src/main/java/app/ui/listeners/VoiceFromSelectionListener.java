@@ -29,18 +29,16 @@ public final class VoiceFromSelectionListener implements AdapterView.OnItemSelec
         // fields change.
         store.setInputLangPosition(position);
 
-        ConversationActivity current = this.activity;
-        List languages = current.languages;
+        List<LanguagesModel> languages = activity.languages;
         if (languages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceLanguagesList");
             throw null;
         }
 
-        // position indexes voiceLanguagesList directly. The spinner items must match that list in
-        // order and length, or get() throws.
-        current.sourceLanguage = ((LanguagesModel) languages.get(position)).getLanguageCode();
-        current = this.activity;
-        languages = current.languages;
+        // position indexes the activity's languages list directly. The spinner items must match
+        // that list in order and length, or get() throws.
+        activity.sourceLanguage = languages.get(position).getLanguageCode();
+        languages = activity.languages;
         if (languages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceLanguagesList");
             throw null;
@@ -48,7 +46,7 @@ public final class VoiceFromSelectionListener implements AdapterView.OnItemSelec
 
         // The same entry supplies both the language code and the row label (the list has no voice
         // code; the label slot shows the language name).
-        current.secondarySourceLanguage = ((LanguagesModel) languages.get(position)).getLanguageName();
+        activity.secondarySourceLanguage = languages.get(position).getLanguageName();
     }
 
     @Override

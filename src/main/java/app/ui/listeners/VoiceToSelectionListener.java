@@ -29,25 +29,23 @@ public final class VoiceToSelectionListener implements AdapterView.OnItemSelecte
         }
 
 
-        ConversationActivity current = this.activity;
-        List languages = current.languages;
+        List<LanguagesModel> languages = activity.languages;
         if (languages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceLanguagesList");
             throw null;
         }
 
-        // position indexes voiceLanguagesList directly, so spinner items must match the list. One
-        // entry feeds both the voice and language fields.
-        current.secondaryTargetLanguage = ((LanguagesModel) languages.get(position)).getLanguageName();
+        // position indexes the activity's languages list directly, so spinner items must match
+        // the list. One entry feeds both the language name and the language code fields.
+        activity.secondaryTargetLanguage = languages.get(position).getLanguageName();
 
-        current = this.activity;
-        languages = current.languages;
+        languages = activity.languages;
         if (languages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceLanguagesList");
             throw null;
         }
 
-        current.targetLanguage = ((LanguagesModel) languages.get(position)).getLanguageCode();
+        activity.targetLanguage = languages.get(position).getLanguageCode();
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -168,12 +167,11 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 break;
             case R.id.img_speak:
 
-               Constants speechHelper = this.speechHelper;
-                String str = translations.get(position).getTranslationOutput();
+                String outputText = translations.get(position).getTranslationOutput();
                 String currentLocale = translations.get(position).getInputLangCode();
                 Context applicationContext = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext,"applicationContext");
-                speechHelper.speakText(str, currentLocale, applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
+                speechHelper.speakText(outputText, currentLocale, applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
                 AppAds.getInstance().showInterstitialAd(this);
                 break;
             default:
@@ -184,61 +182,60 @@ public final class ConversationActivity extends BaseActivity implements Translat
     @Override
     public final void text(@Nullable String translated) {
         this.resultText = translated;
-        boolean b;
+        boolean connected;
 
-        String translationFrom = this.inputText;
-        String translationTo = this.targetLanguage;
-        String s = translated;
+        String inputText = this.inputText;
+        String targetLanguage = this.targetLanguage;
         String sourceLanguage = this.sourceLanguage;
         Object systemService = getSystemService(CONNECTIVITY_SERVICE);
 
         if (systemService instanceof ConnectivityManager) {
             NetworkInfo info = ((ConnectivityManager) systemService).getActiveNetworkInfo();
             if (info != null) {
-                b = info.isConnected();
+                connected = info.isConnected();
             } else
-                b = false;
-        }else b = false;
-        if (b && s != null) {
+                connected = false;
+        }else connected = false;
+        if (connected && translated != null) {
         // Used only if neither fromLeft nor fromRight is set. In that case this default-built item
         // is what gets appended.
         TranslationModel translationItem = new TranslationModel();
         if (this.fromLeft) {
             // Any null among the text, result or language fields throws here, before anything is
             // added to the list.
-            Intrinsics.checkNotNull(translationFrom);
+            Intrinsics.checkNotNull(inputText);
 
 
-            Intrinsics.checkNotNull(s);
-            Intrinsics.checkNotNull(translationTo);
+            Intrinsics.checkNotNull(translated);
+            Intrinsics.checkNotNull(targetLanguage);
             Intrinsics.checkNotNull(sourceLanguage);
 
-            String s2 = this.secondarySourceLanguage;
-            Intrinsics.checkNotNull(s2);
-            String str2 = this.secondaryTargetLanguage;
-            Intrinsics.checkNotNull(str2);
+            String sourceLanguageName = this.secondarySourceLanguage;
+            Intrinsics.checkNotNull(sourceLanguageName);
+            String targetLanguageName = this.secondaryTargetLanguage;
+            Intrinsics.checkNotNull(targetLanguageName);
             // Third argument is the language translated into, fourth is the language spoken. For a
             // left-mic utterance those are targetLanguage and sourceLanguage.
-            translationItem = new TranslationModel(translationFrom, s, translationTo, sourceLanguage, s2, str2);
+            translationItem = new TranslationModel(inputText, translated, targetLanguage, sourceLanguage, sourceLanguageName, targetLanguageName);
 
 
         } else if (this.fromRight) {
-            Intrinsics.checkNotNull(translationFrom);
+            Intrinsics.checkNotNull(inputText);
 
 
-            Intrinsics.checkNotNull(s);
+            Intrinsics.checkNotNull(translated);
             Intrinsics.checkNotNull(sourceLanguage);
-            Intrinsics.checkNotNull(translationTo);
+            Intrinsics.checkNotNull(targetLanguage);
 
-            String str3 = this.secondaryTargetLanguage;
-            Intrinsics.checkNotNull(str3);
-            String str4 = this.secondarySourceLanguage;
-            Intrinsics.checkNotNull(str4);
+            String targetLanguageName = this.secondaryTargetLanguage;
+            Intrinsics.checkNotNull(targetLanguageName);
+            String sourceLanguageName = this.secondarySourceLanguage;
+            Intrinsics.checkNotNull(sourceLanguageName);
 
             // Same argument order as the left branch: the translated-into language comes first.
             // Since right-mic speech goes from targetLanguage to sourceLanguage, both pairs appear
             // swapped compared with the left branch.
-            translationItem = new TranslationModel(translationFrom, s, sourceLanguage, translationTo, str3, str4);
+            translationItem = new TranslationModel(inputText, translated, sourceLanguage, targetLanguage, targetLanguageName, sourceLanguageName);
         }
         this.translations.add(translationItem);
         ActivityConversationBinding binding = this.binding;
@@ -288,7 +285,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
             // and starts no translation.
             String item = result.get(0);
             Intrinsics.checkNotNullExpressionValue(item,"result!![0]");
-            if (((CharSequence) item).length() <= 0) {
+            if (item.length() <= 0) {
 
 
                 ExtensionKtKt.showToast(this, "Input result not found");
@@ -308,12 +305,12 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
         } else {
             Log.e("error_", String.valueOf(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)));
-            ArrayList<String> arrayList = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            Intrinsics.checkNotNull(arrayList);
-            String string = arrayList.get(0);
-            Intrinsics.checkNotNullExpressionValue(string,"result!![0]");
-            if (((CharSequence) string).length() > 0) {
-                input = arrayList.get(0);
+            ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            Intrinsics.checkNotNull(result);
+            String item = result.get(0);
+            Intrinsics.checkNotNullExpressionValue(item,"result!![0]");
+            if (item.length() > 0) {
+                input = result.get(0);
             } else {
 
 
@@ -345,29 +342,27 @@ public final class ConversationActivity extends BaseActivity implements Translat
         Intrinsics.checkNotNull(view);
         switch (view.getId()){
             case R.id.imgSwap:
-                ActivityConversationBinding a = binding;
-                if (a != null) {
+                if (binding != null) {
                     // Spinner selections are swapped first, then the language fields. The fields
                     // are swapped even when binding is null.
-                    int index1 = a.inputSpinner.getSelectedItemPosition();
-                    int index2 = a.outputSpinner.getSelectedItemPosition();
-                    a.inputSpinner.setSelection(index2);
-                    a.outputSpinner.setSelection(index1);
+                    int inputPosition = binding.inputSpinner.getSelectedItemPosition();
+                    int outputPosition = binding.outputSpinner.getSelectedItemPosition();
+                    binding.inputSpinner.setSelection(outputPosition);
+                    binding.outputSpinner.setSelection(inputPosition);
                 }
                 String source = this.sourceLanguage;
                 this.sourceLanguage = this.targetLanguage;
                 this.targetLanguage = source;
                 break;
             case R.id.inputSpinnerArrow:
-                ActivityConversationBinding binding = this.binding;
                 if (binding == null) {
                     return;
                 }
-                Spinner spinnerLeft7 = binding.inputSpinner;
-                if (spinnerLeft7 == null) {
+                Spinner spinnerLeft = binding.inputSpinner;
+                if (spinnerLeft == null) {
                     return;
                 }
-                spinnerLeft7.performClick();
+                spinnerLeft.performClick();
                 break;
             case R.id.mic_left:
                 // Without mic permission nothing changes, so the direction flags keep their
@@ -382,9 +377,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 this.fromRight = false;
 
 
-                String inputLanguage = sourceLanguage;
-
-                    promptInputSpeech(inputLanguage);
+                promptInputSpeech(sourceLanguage);
 
 
                 AnimationExfunsKt.popupAnimation(view, null);
@@ -397,18 +390,16 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 this.fromRight = true;
                 this.fromLeft = false;
 
-                String outputLanguage = targetLanguage;
-                    promptInputSpeech(outputLanguage);
+                promptInputSpeech(targetLanguage);
 
 
                 AnimationExfunsKt.popupAnimation(view, null);
                 break;
             case R.id.outputSpinnerArrow:
-                ActivityConversationBinding binding2 = this.binding;
-                if (binding2 == null) {
+                if (binding == null) {
                     return;
                 }
-                Spinner spinnerRight = binding2.outputSpinner;
+                Spinner spinnerRight = binding.outputSpinner;
                 if (spinnerRight == null) {
                     return;
                 }
@@ -421,74 +412,71 @@ public final class ConversationActivity extends BaseActivity implements Translat
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Each required view is looked up in turn. i always holds the id of the last lookup, so
-        // the final exception names the first missing view.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_conversation, null, false);
-        int i = R.id.banner_container;
-        PhShimmerBannerAdView phShimmerBannerAdView = (PhShimmerBannerAdView) ViewBindings.findChildViewById(inflate, i);
+        // Each required view is looked up in turn. missingId always holds the id of the last
+        // lookup, so the final exception names the first missing view.
+        View contentView = getLayoutInflater().inflate(R.layout.activity_conversation, null, false);
+        int missingId = R.id.banner_container;
+        PhShimmerBannerAdView phShimmerBannerAdView = ViewBindings.findChildViewById(contentView, missingId);
         if (phShimmerBannerAdView != null) {
-            i = R.id.imgSwap;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-            if (imageView != null) {
-                i = R.id.inputSpinner;
-                Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, i);
-                if (spinner != null) {
-                    i = R.id.inputSpinnerArrow;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                    if (imageView2 != null) {
-                        i = R.id.ivPlaceholder;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                        if (imageView3 != null) {
-                            i = R.id.lay_mics;
+            missingId = R.id.imgSwap;
+            ImageView imgSwap = ViewBindings.findChildViewById(contentView, missingId);
+            if (imgSwap != null) {
+                missingId = R.id.inputSpinner;
+                Spinner inputSpinner = ViewBindings.findChildViewById(contentView, missingId);
+                if (inputSpinner != null) {
+                    missingId = R.id.inputSpinnerArrow;
+                    ImageView inputSpinnerArrow = ViewBindings.findChildViewById(contentView, missingId);
+                    if (inputSpinnerArrow != null) {
+                        missingId = R.id.ivPlaceholder;
+                        ImageView ivPlaceholder = ViewBindings.findChildViewById(contentView, missingId);
+                        if (ivPlaceholder != null) {
+                            missingId = R.id.lay_mics;
                             // lay_mics is only required to be present, the binding does not keep it
-                            ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
-                            if (layout != null) {
-                                i = R.id.mic_left;
-                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                if (imageView4 != null) {
-                                    i = R.id.mic_right;
-                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                    if (imageView5 != null) {
-                                        i = R.id.outputSpinner;
-                                        Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, i);
-                                        if (spinner2 != null) {
-                                            i = R.id.outputSpinnerArrow;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                            if (imageView6 != null) {
-                                                ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-                                                i = R.id.toolbar;
-                                                View findView = ViewBindings.findChildViewById(inflate, i);
-                                                if (findView != null) {
-                                                    ToolbarBinding bind = ToolbarBinding.bind(findView);
-                                                    i = R.id.transRecyclerView;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                            ConstraintLayout layMics = ViewBindings.findChildViewById(contentView, missingId);
+                            if (layMics != null) {
+                                missingId = R.id.mic_left;
+                                ImageView micLeft = ViewBindings.findChildViewById(contentView, missingId);
+                                if (micLeft != null) {
+                                    missingId = R.id.mic_right;
+                                    ImageView micRight = ViewBindings.findChildViewById(contentView, missingId);
+                                    if (micRight != null) {
+                                        missingId = R.id.outputSpinner;
+                                        Spinner outputSpinner = ViewBindings.findChildViewById(contentView, missingId);
+                                        if (outputSpinner != null) {
+                                            missingId = R.id.outputSpinnerArrow;
+                                            ImageView outputSpinnerArrow = ViewBindings.findChildViewById(contentView, missingId);
+                                            if (outputSpinnerArrow != null) {
+                                                ConstraintLayout rootLayout = (ConstraintLayout) contentView;
+                                                missingId = R.id.toolbar;
+                                                View toolbarView = ViewBindings.findChildViewById(contentView, missingId);
+                                                if (toolbarView != null) {
+                                                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                                                    missingId = R.id.transRecyclerView;
+                                                    RecyclerView recyclerView = ViewBindings.findChildViewById(contentView, missingId);
                                                     if (recyclerView != null) {
                                                             // Assigned before setContentView and everything
                                                             // below, because all later setup reads this.binding.
-                                                            binding = ActivityConversationBinding.bind(inflate);
+                                                            binding = ActivityConversationBinding.bind(contentView);
                                                         setContentView(rootLayout);
 
                                                         // The adapter wraps the live translations list, so
                                                         // it sees every later add and remove.
-                                                        TranslationAdapter translationAdapter = new TranslationAdapter(translations,this);
-                                                        this.translationAdapter = translationAdapter;
-                                                        ActivityConversationBinding a = this.binding;
+                                                        this.translationAdapter = new TranslationAdapter(translations,this);
 
-                                                        if (a != null) {
-                                                            ToolbarBinding t = a.toolbar;
-                                                            if (t != null) {
-                                                                View backButton = t.backButton;
+                                                        if (binding != null) {
+                                                            ToolbarBinding toolbar = binding.toolbar;
+                                                            if (toolbar != null) {
+                                                                View backButton = toolbar.backButton;
                                                                 if (backButton != null) {
                                                                     backButton.setOnClickListener(new ConversationClickListener(this, INITIAL_INDEX));
                                                                 }
                                                             }
                                                         }
-                                                        ActivityConversationBinding a2 = binding;
                                                         TextView titleText = null;
-                                                        if (a2 != null) {
-                                                            ToolbarBinding t2 = a2.toolbar;
-                                                            if (t2 != null) {
-                                                                titleText = t2.titleText;
+                                                        if (binding != null) {
+                                                            ToolbarBinding toolbar = binding.toolbar;
+                                                            if (toolbar != null) {
+                                                                titleText = toolbar.titleText;
                                                             }
                                                         }
                                                         if (titleText != null) {
@@ -496,36 +484,32 @@ public final class ConversationActivity extends BaseActivity implements Translat
                                                         }
                                                         Context applicationContext = getApplicationContext();
                                                         Intrinsics.checkNotNullExpressionValue(applicationContext,"applicationContext");
-                                                        Utilities preferenceStore = new Utilities(applicationContext);
-                                                        this.preferences = preferenceStore;
+                                                        this.preferences = new Utilities(applicationContext);
                                                         this.speechHelper.ttsInitialization(this);
-                                                        // Language names in the order LanguageLoader returns
+                                                        // Language names in the order LanguagesMapper returns
                                                         // them. Both spinners share one adapter over this
                                                         // list, so a spinner position indexes this.languages
                                                         // directly.
-                                                        ArrayList arrayList = new ArrayList();
-                                                        Context applicationContext2 = getApplicationContext();
-                                                        LanguagesMapper languageLoader = new LanguagesMapper(applicationContext2);
+                                                        ArrayList languageNames = new ArrayList();
+                                                        LanguagesMapper languageLoader = new LanguagesMapper(getApplicationContext());
                                                         this.languages = languageLoader.loadAndParseLanguages();
 
-                                                        List list = this.languages;
-
-                                                        Iterable iterable = (Iterable) list;
+                                                        Iterable iterable = this.languages;
                                                         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                                                        int i2 = 0;
+                                                        int index = 0;
 
 
                                                         for (Object item : iterable) {
-                                                            int i4 = i2 + 1;
+                                                            int nextIndex = index + 1;
                                                             // The counter can only go negative by int overflow,
                                                             // which stops the loop with an exception.
-                                                            if (i2 < 0) {
+                                                            if (index < 0) {
                                                                 CollectionsKt.throwIndexOverflow();
                                                                 throw null;
                                                             }
                                                             String name = ((LanguagesModel) item).getLanguageName();
-                                                            collection.add(Boolean.valueOf(arrayList.add(name)));
-                                                            i2 = i4;
+                                                            collection.add(Boolean.valueOf(languageNames.add(name)));
+                                                            index = nextIndex;
                                                         }
 
 
@@ -533,11 +517,11 @@ public final class ConversationActivity extends BaseActivity implements Translat
                                                         // printed. onCreate continues, so spinners may end
                                                         // up without an adapter or saved selection.
                                                         try {
-                                                            Context c = getApplicationContext();
+                                                            Context context = getApplicationContext();
                                                             ArrayAdapter arrayAdapter = new ArrayAdapter(
-                                                                    c,
+                                                                    context,
                                                                     R.layout.custom_spinner,
-                                                                    arrayList
+                                                                    languageNames
 
                                                             );
                                                             ActivityConversationBinding binding = this.binding;
@@ -552,56 +536,48 @@ public final class ConversationActivity extends BaseActivity implements Translat
 
 
                                                                 Spinner spinnerLeft = binding.inputSpinner;
-                                                                Utilities preferenceStore3 = this.preferences;
-                                                                Intrinsics.checkNotNull(preferenceStore3);
+                                                                Intrinsics.checkNotNull(this.preferences);
                                                                 // Restores the last saved positions. 14 and 53 are
                                                                 // used only when no value has been stored under
                                                                 // these keys.
-                                                                spinnerLeft.setSelection(preferenceStore3.getInputLangPosition());
-                                                                AdapterView spinnerRight = binding.outputSpinner;
-                                                                Utilities preferenceStore4 = this.preferences;
-                                                                Intrinsics.checkNotNull(preferenceStore4);
-                                                                spinnerRight.setSelection(preferenceStore4.getOutputLangPosition());
+                                                                spinnerLeft.setSelection(this.preferences.getInputLangPosition());
+                                                                Spinner spinnerRight = binding.outputSpinner;
+                                                                Intrinsics.checkNotNull(this.preferences);
+                                                                spinnerRight.setSelection(this.preferences.getOutputLangPosition());
                                                             }
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
                                                         }
-                                                        ActivityConversationBinding a3 = binding;
                                                         // The mic, swap and arrow clicks all go to onClick,
                                                         // which dispatches by view id.
-                                                        if (a3 != null && (imageView4 = a3.micLeft) != null) {
-                                                            imageView4.setOnClickListener(this);
+                                                        if (binding != null && (micLeft = binding.micLeft) != null) {
+                                                            micLeft.setOnClickListener(this);
                                                         }
 
-                                                        ActivityConversationBinding a4 = binding;
-                                                        if (a4 != null && (imageView5 = a4.micRight) != null) {
-                                                            imageView5.setOnClickListener(this);
+                                                        if (binding != null && (micRight = binding.micRight) != null) {
+                                                            micRight.setOnClickListener(this);
                                                         }
-                                                        ActivityConversationBinding a5 = binding;
-                                                        ImageView imageView7;
+                                                        ImageView swapButton;
 
-                                                        if (a5 != null && (imageView7 = a5.imgSwap) != null) {
-                                                            imageView7.setOnClickListener(this);
+                                                        if (binding != null && (swapButton = binding.imgSwap) != null) {
+                                                            swapButton.setOnClickListener(this);
                                                         }
 
-                                                        ActivityConversationBinding a6 = binding;
-                                                        if (a6 != null) {
-                                                            a6.inputSpinnerArrow.setOnClickListener(this);
-                                                            a6.outputSpinnerArrow.setOnClickListener(this);
+                                                        if (binding != null) {
+                                                            binding.inputSpinnerArrow.setOnClickListener(this);
+                                                            binding.outputSpinnerArrow.setOnClickListener(this);
                                                         }
-                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                                                         linearLayoutManager.setStackFromEnd(true);
                                                         linearLayoutManager.setReverseLayout(true);
                                                         this.layoutManager = linearLayoutManager;
-                                                        ActivityConversationBinding a7 = this.binding;
-                                                        RecyclerView recyclerView2;
-                                                        if (a7 != null) {
-                                                            recyclerView2 = a7.transRecyclerView;
-                                                        } else recyclerView2 = null;
-                                                        if (recyclerView2 != null) {
+                                                        RecyclerView transRecyclerView;
+                                                        if (binding != null) {
+                                                            transRecyclerView = binding.transRecyclerView;
+                                                        } else transRecyclerView = null;
+                                                        if (transRecyclerView != null) {
 
-                                                            RecyclerView recyclerView22 = recyclerView2;
-                                                            recyclerView22.setLayoutManager(linearLayoutManager);
+                                                            transRecyclerView.setLayoutManager(linearLayoutManager);
                                                         }
                                                         // The list starts empty here, so the recycler is
                                                         // hidden and the placeholder shown until the first
@@ -609,8 +585,8 @@ public final class ConversationActivity extends BaseActivity implements Translat
                                                         updatePlaceholder();
                                                         return;
                                                     }
-                                                    i = R.id.transRecyclerView;
-                                                } else i = R.id.toolbar;
+                                                    missingId = R.id.transRecyclerView;
+                                                } else missingId = R.id.toolbar;
                                             }
                                         }
                                     }
@@ -621,7 +597,7 @@ public final class ConversationActivity extends BaseActivity implements Translat
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
     }
 
 
@@ -646,55 +622,49 @@ public final class ConversationActivity extends BaseActivity implements Translat
      */
     public final void updatePlaceholder() {
         ConstraintSet constraintSet = this.constraintSet;
-        ActivityConversationBinding a = binding;
-        ConstraintLayout v = null;
-        ImageView iv = null;
-        if (a != null) {
-            v = a.root;
+        ConstraintLayout rootLayout = null;
+        ImageView placeholder = null;
+        if (binding != null) {
+            rootLayout = binding.root;
         }
-        // Runs on every call, even when binding is null and v is therefore null.
-        constraintSet.clone(v);
+        // Runs on every call, even when binding is null and rootLayout is therefore null.
+        constraintSet.clone(rootLayout);
         if (this.translations.size() == 1) {
 
             ActivityConversationBinding binding = this.binding;
             if (binding != null) {
-                ConstraintLayout view = binding.root;
-                if (view != null) {
-                    AnimationExfunsKt.boundsAnimation(view, this.constraintSet);
+                ConstraintLayout root = binding.root;
+                if (root != null) {
+                    AnimationExfunsKt.boundsAnimation(root, this.constraintSet);
                 }
             }
-            ActivityConversationBinding binding2 = binding;
-            if (binding2 != null) {
-                iv = binding2.ivPlaceholder;
+            if (binding != null) {
+                placeholder = binding.ivPlaceholder;
             }
-            if (iv != null) {
-                iv.setVisibility(View.GONE);
+            if (placeholder != null) {
+                placeholder.setVisibility(View.GONE);
             }
         } else if (this.translations.isEmpty()) {
-            ActivityConversationBinding binding3 = binding;
-            if (binding3 != null) {
-                ConstraintLayout layMics = binding3.root;
-                if (layMics != null) {
-                    AnimationExfunsKt.boundsAnimation(layMics,this.constraintSet);
+            if (binding != null) {
+                ConstraintLayout root = binding.root;
+                if (root != null) {
+                    AnimationExfunsKt.boundsAnimation(root,this.constraintSet);
                 }
             }
-            ActivityConversationBinding binding4 = binding;
             RecyclerView recyclerView = null;
-            if (binding4 != null) {
-                recyclerView = binding4.transRecyclerView;
+            if (binding != null) {
+                recyclerView = binding.transRecyclerView;
             }
             if (recyclerView != null) {
                 recyclerView.setVisibility(View.GONE);
             }
             Log.d("TESTING", "showPlaceholder: ");
-            ActivityConversationBinding binding5 = binding;
-            if (binding5 != null) {
-                ImageView ivPlaceholder = binding5.ivPlaceholder;
+            if (binding != null) {
+                ImageView ivPlaceholder = binding.ivPlaceholder;
 
                 if (ivPlaceholder != null) {
 
-                    ImageView imageView = ivPlaceholder;
-                    imageView.setVisibility(View.VISIBLE);
+                    ivPlaceholder.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -10,8 +10,7 @@ class LanguagesMapper(private val context: Context?) {
         // A null context gives an empty list; `use` closes the reader even if parsing throws.
         return context?.resources?.openRawResource(R.raw.languages)?.bufferedReader()?.use {
             val jsonString = it.readText()
-            val mData = Gson().fromJson(jsonString, Array<LanguagesModel>::class.java).asList()
-            mData
+            Gson().fromJson(jsonString, Array<LanguagesModel>::class.java).asList()
         } ?: emptyList()
     }
 }

@@ -27,7 +27,7 @@ class Translation(
 
                 try {
                     // The text is encoded so that characters like '&' or '#' cannot alter the query
-                    // The base comes from the setting translate.base.url when given (a local stand-in server).
+                    // The base comes from the system property translate.base.url when set.
                     val urlTranslate=System.getProperty("translate.base.url", "https://translate.googleapis.com/") + "translate_a/single?client=gtx&sl="+
                             inputCode + "&tl="+ outputCode+ "&dt=t&q="+
                             URLEncoder.encode(fromString, "UTF-8")
@@ -71,14 +71,14 @@ class Translation(
      * text gathered so far is returned.
      */
     private fun parseResult(inputJson: String): String? {
-        var tranlatedResult: String? = null
+        var translatedResult: String? = null
         try {
-            val jsonArray1 = JSONArray(inputJson).get(0) as JSONArray
-            tranlatedResult = ""
+            val segments = JSONArray(inputJson).get(0) as JSONArray
+            translatedResult = ""
             // With zero segments the range is empty and the result stays "".
-            for (i in 0 ..jsonArray1.length()-1){
-                val jsonObject=jsonArray1.get(i) as JSONArray
-                tranlatedResult += jsonObject.get(0)
+            for (i in 0 ..segments.length()-1){
+                val segment=segments.get(i) as JSONArray
+                translatedResult += segment.get(0)
             }
 
         } catch (e: JSONException) {
@@ -86,7 +86,7 @@ class Translation(
         }
         catch (e: Exception) {
         }
-        return tranlatedResult
+        return translatedResult
     }
 
     /**
