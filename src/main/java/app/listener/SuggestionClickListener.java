@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.view.View;
-import android.view.textservice.SpellCheckerSession;
 import android.view.textservice.TextInfo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,18 +19,17 @@ public final class SuggestionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SpellCheckerPresenter presenter = this.presenter;
-        String str = this.word;
+        String word = this.word;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$k");
+        Intrinsics.checkNotNullParameter(word, "$k");
         Intrinsics.checkNotNullExpressionValue(view, "it");
         presenter.view = view;
-        presenter.menuTitle = str;
+        presenter.menuTitle = word;
         presenter.suggestionsOnly = true;
-        SpellCheckerSession spellCheckerSession = presenter.spellCheckerSession;
-        if (spellCheckerSession != null) {
+        if (presenter.spellCheckerSession != null) {
             // Unlike ViewClickDispatcher, this asks about the tapped word itself, with at most 3
             // suggestions; with a null session only the fields above change.
-            spellCheckerSession.getSuggestions(new TextInfo(str), 3);
+            presenter.spellCheckerSession.getSuggestions(new TextInfo(word), 3);
         }
     }
 }

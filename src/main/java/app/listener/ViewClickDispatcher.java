@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.view.View;
-import android.view.textservice.SpellCheckerSession;
 import android.view.textservice.TextInfo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerPresenter;
 
 /**
- * kind 0 expects a SpellCheckerPresenter and a String (the only kind the app builds; the premium
- * SDK's onboarding kind is left out). A mismatch throws ClassCastException at the cast.
+ * kind 0 expects a SpellCheckerPresenter and a String; it is the only kind the app builds, and
+ * other kinds do nothing. A mismatch throws ClassCastException at the cast.
  */
 public final class ViewClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -25,8 +24,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        if (kind == 0) {
+        if (this.kind == 0) {
             SpellCheckerPresenter presenter = (SpellCheckerPresenter) this.target;
             String word = (String) this.argument;
             Intrinsics.checkNotNullParameter(presenter, "this$0");
@@ -36,11 +34,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             presenter.view = view;
             presenter.menuTitle = word;
             presenter.suggestionsOnly = true;
-            SpellCheckerSession spellCheckerSession = presenter.spellCheckerSession;
-            if (spellCheckerSession != null) {
+            if (presenter.spellCheckerSession != null) {
                 // Requests suggestions for presenter.currentWord, not the tapped word, with at
                 // most 3 per entry.
-                spellCheckerSession.getSentenceSuggestions(new TextInfo[]{new TextInfo(presenter.currentWord)}, 3);
+                presenter.spellCheckerSession.getSentenceSuggestions(new TextInfo[]{new TextInfo(presenter.currentWord)}, 3);
             }
         }
     }

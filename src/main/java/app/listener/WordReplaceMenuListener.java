@@ -16,9 +16,9 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
     public final SpellCheckerPresenter presenter;
     public final String oldStr;
 
-    public WordReplaceMenuListener(SpellCheckerPresenter presenter, String str) {
+    public WordReplaceMenuListener(SpellCheckerPresenter presenter, String oldStr) {
         this.presenter = presenter;
-        this.oldStr = str;
+        this.oldStr = oldStr;
     }
 
     @Override
@@ -34,27 +34,25 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
             Thread.sleep(800);
             // The update goes into a copy that is then assigned to presenter.words; the old list
             // object is not modified.
-            ArrayList arrayList = new ArrayList();
+            ArrayList<String> updatedWords = new ArrayList<>();
             int wordAt;
             String replacement;
             // A title equal to removeLabel deletes the word; any other title is taken as the
             // replacement text.
             if (Intrinsics.areEqual(menuItem.getTitle(), presenter.removeLabel)) {
-                ArrayList arrayList2 = presenter.words;
-                if (arrayList2 != null) {
-                    Iterator it = arrayList2.iterator();
+                if (presenter.words != null) {
+                    Iterator<String> it = presenter.words.iterator();
                     while (it.hasNext()) {
-                        arrayList.add((String) it.next());
+                        updatedWords.add(it.next());
                     }
-                    ArrayList arrayList3 = presenter.words;
-                    if (arrayList3 != null) {
+                    if (presenter.words != null) {
                         // indexOf returns an int, so remove drops by position. Only the first
                         // match goes, and an absent oldStr gives -1, which throws
                         // IndexOutOfBoundsException.
-                        wordAt = arrayList3.indexOf(oldStr);
+                        wordAt = presenter.words.indexOf(oldStr);
                         replacement = "";
-                        arrayList.remove(wordAt);
-                        presenter.words = arrayList;
+                        updatedWords.remove(wordAt);
+                        presenter.words = updatedWords;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("words");
                         // Never reached: throwUninitializedProperty always throws.
@@ -65,21 +63,18 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
                     throw null;
                 }
             } else {
-                ArrayList arrayList4 = presenter.words;
-                if (arrayList4 != null) {
-                    Iterator it2 = arrayList4.iterator();
-                    while (it2.hasNext()) {
-                        arrayList.add((String) it2.next());
+                if (presenter.words != null) {
+                    Iterator<String> it = presenter.words.iterator();
+                    while (it.hasNext()) {
+                        updatedWords.add(it.next());
                     }
-                    ArrayList arrayList5 = presenter.words;
-                    if (arrayList5 != null) {
-                        int indexOf = arrayList5.indexOf(oldStr);
-                        wordAt = indexOf;
+                    if (presenter.words != null) {
+                        wordAt = presenter.words.indexOf(oldStr);
                         replacement = String.valueOf(menuItem.getTitle());
-                        arrayList.remove(indexOf);
+                        updatedWords.remove(wordAt);
                         // The replacement takes the removed word's position.
-                        arrayList.add(indexOf, replacement);
-                        presenter.words = arrayList;
+                        updatedWords.add(wordAt, replacement);
+                        presenter.words = updatedWords;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("words");
                         throw null;
@@ -93,27 +88,27 @@ public final class WordReplaceMenuListener implements PopupMenu.OnMenuItemClickL
             // whitespace-separated parts), so punctuation and line breaks stay. A part removed
             // whole takes one space beside it along; one that keeps punctuation stays as an
             // empty word, as the check splits it.
-            String str = presenter.textView.getText().toString();
-            Matcher part = Pattern.compile("\\S+").matcher(str);
+            String text = presenter.textView.getText().toString();
+            Matcher part = Pattern.compile("\\S+").matcher(text);
             for (int n = 0; n <= wordAt; n++) {
                 part.find();
             }
             int start = part.start() + part.group().indexOf(oldStr);
             int end = start + oldStr.length();
             if (replacement.isEmpty() && part.group().equals(oldStr)) {
-                if (end < str.length() && str.charAt(end) == ' ') {
+                if (end < text.length() && text.charAt(end) == ' ') {
                     end++;
-                } else if (start > 0 && str.charAt(start - 1) == ' ') {
+                } else if (start > 0 && text.charAt(start - 1) == ' ') {
                     start--;
                 }
             } else if (replacement.isEmpty()) {
-                arrayList.add(wordAt, "");
+                updatedWords.add(wordAt, "");
             }
-            str = str.substring(0, start) + replacement + str.substring(end);
-            presenter.startCheck(str);
+            text = text.substring(0, start) + replacement + text.substring(end);
+            presenter.startCheck(text);
             return true;
-        } catch (Throwable th2) {
-            throw sneakyThrow(th2);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -41,10 +41,10 @@ public final class SpellCheckClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         if (type == 0) {
             MainActivity mainActivity = (MainActivity) activity;
-            AnimationExfunsKt.popupAnimation(it, new OpenPronunciationAction(mainActivity));
+            AnimationExfunsKt.popupAnimation(view, new OpenPronunciationAction(mainActivity));
         } else {
             SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) activity;
             // The request is recorded first, so it stays set even when the check is blocked or the
@@ -94,7 +94,7 @@ public final class SpellCheckClickListener implements View.OnClickListener {
                                     // "word.," becomes "word." and "," becomes empty.
                                     words.add(pattern.matcher(part).replaceAll(""));
                                 }
-                                // The cleaned word list is stored on the helper before checkText
+                                // The cleaned word list is stored on the helper before startCheck
                                 // runs.
                                 helper.words = words;
                                 Log.d("curText2", words.get(0));

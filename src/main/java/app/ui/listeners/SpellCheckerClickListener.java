@@ -28,10 +28,10 @@ public final class SpellCheckerClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         if (type == 0) {
             MainActivity mainActivity = (MainActivity) activity;
-            AnimationExfunsKt.popupAnimation(it, new OpenDictionaryAction(mainActivity));
+            AnimationExfunsKt.popupAnimation(view, new OpenDictionaryAction(mainActivity));
         } else {
             SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) activity;
             // The toolbar's settings button: the system's spell-checker settings.

@@ -7,7 +7,6 @@ import android.view.textservice.SuggestionsInfo;
 import android.view.textservice.TextInfo;
 
 import com.example.spellcheckingnew.database.WordsDatabase;
-import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 
 import data.WordModel;
 
@@ -44,36 +43,36 @@ public final class MySpellCheckerService extends SpellCheckerService {
         }
 
         @Override
-        public final SentenceSuggestionsInfo[] onGetSentenceSuggestionsMultiple(TextInfo[] textInfoArr, int i) {
+        public final SentenceSuggestionsInfo[] onGetSentenceSuggestionsMultiple(TextInfo[] textInfos, int suggestionsLimit) {
             Log.d("TESTING", "onGetSentenceSuggestions");
-            SentenceSuggestionsInfo[] result = new SentenceSuggestionsInfo[textInfoArr.length];
-            for (int t = 0; t < textInfoArr.length; t++) {
-                TextInfo textInfo = textInfoArr[t];
+            SentenceSuggestionsInfo[] result = new SentenceSuggestionsInfo[textInfos.length];
+            for (int sentence = 0; sentence < textInfos.length; sentence++) {
+                TextInfo textInfo = textInfos[sentence];
                 String text = textInfo.getText();
-                ArrayList<SuggestionsInfo> arrayList = new ArrayList<>();
+                ArrayList<SuggestionsInfo> wordInfos = new ArrayList<>();
                 ArrayList<int[]> places = new ArrayList<>();
                 Matcher matcher = Pattern.compile("\\p{L}+('\\p{L}+)?").matcher(text);
                 while (matcher.find()) {
-                    SuggestionsInfo info = onGetSuggestions(new TextInfo(matcher.group()), i);
+                    SuggestionsInfo info = onGetSuggestions(new TextInfo(matcher.group()), suggestionsLimit);
                     info.setCookieAndSequence(textInfo.getCookie(), textInfo.getSequence());
-                    arrayList.add(info);
+                    wordInfos.add(info);
                     places.add(new int[]{matcher.start(), matcher.end() - matcher.start()});
                 }
                 int[] offsets = new int[places.size()];
                 int[] lengths = new int[places.size()];
-                for (int w = 0; w < places.size(); w++) {
-                    offsets[w] = places.get(w)[0];
-                    lengths[w] = places.get(w)[1];
+                for (int place = 0; place < places.size(); place++) {
+                    offsets[place] = places.get(place)[0];
+                    lengths[place] = places.get(place)[1];
                 }
-                result[t] = new SentenceSuggestionsInfo(arrayList.toArray(new SuggestionsInfo[0]), offsets, lengths);
+                result[sentence] = new SentenceSuggestionsInfo(wordInfos.toArray(new SuggestionsInfo[0]), offsets, lengths);
             }
             return result;
         }
 
         @Override
-        public final SuggestionsInfo onGetSuggestions(TextInfo textInfo, int i) {
-            String[] strArr;
-            int attributes = 2;
+        public final SuggestionsInfo onGetSuggestions(TextInfo textInfo, int suggestionsLimit) {
+            String[] suggestions;
+            int attributes = SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO;
             Log.d("TESTING", "onGetSuggestions");
             String text = textInfo.getText();
             // Empty text, or a session whose database is not set, returns an empty suggestion
@@ -81,14 +80,13 @@ public final class MySpellCheckerService extends SpellCheckerService {
             if (text.length() != 0) {
                 WordsDatabase wordsDatabase = MySpellCheckerService.this.wordsDatabase;
                 if (wordsDatabase != null) {
-                    ArrayList arrayList = new ArrayList();
-                    String obj = StringsKt.trim(text).toString();
+                    ArrayList<WordModel> matches = new ArrayList<>();
+                    String word = StringsKt.trim(text).toString();
                     // A word found in the database is answered as in the dictionary, itself first.
-                    List<WordModel> found = wordsDatabase.wordDao().findByName(obj.toLowerCase(Locale.ROOT));
-                    arrayList.addAll(found);
-                    attributes = found.isEmpty() ? 2 : 1;
-                    char[] charArray = obj.toCharArray();
-                    int length = charArray.length;
+                    List<WordModel> found = wordsDatabase.wordDao().findByName(word.toLowerCase(Locale.ROOT));
+                    matches.addAll(found);
+                    attributes = found.isEmpty() ? SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO : SuggestionsInfo.RESULT_ATTR_IN_THE_DICTIONARY;
+                    int length = word.length();
                     // look up ever shorter prefixes of the word until enough suggestions are found
                     while (true) {
                         // The first query uses length - 1 characters. For "teh" the queries are
@@ -97,40 +95,39 @@ public final class MySpellCheckerService extends SpellCheckerService {
                         if (length < 0) {
                             break;
                         }
-                        String substring = text.substring(0, length);
-                        if (substring.length() > 0) {
-                            arrayList.addAll(wordsDatabase.wordDao().searchByPrefix(substring, 7));
+                        String prefix = text.substring(0, length);
+                        if (prefix.length() > 0) {
+                            matches.addAll(wordsDatabase.wordDao().searchByPrefix(prefix, 7));
                         }
                         // The check runs after each addAll, so the total can pass 7. For example,
                         // 6 results and then 7 more give 13.
-                        if (arrayList.size() >= 7) {
+                        if (matches.size() >= 7) {
                             break;
                         }
                     }
                     // Only the names are kept. Duplicates found by overlapping prefixes stay in
                     // the result.
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                    Iterator it = arrayList.iterator();
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
+                    Iterator<WordModel> it = matches.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add(((WordModel) it.next()).name);
+                        names.add(it.next().name);
                     }
-                    strArr = (String[]) arrayList2.toArray(new String[0]);
-                    if (strArr == null) {
-                        strArr = new String[0];
+                    suggestions = names.toArray(new String[0]);
+                    if (suggestions == null) {
+                        suggestions = new String[0];
                     }
                 } else {
-                    strArr = new String[0];
+                    suggestions = new String[0];
                 }
             } else {
-                strArr = new String[0];
+                suggestions = new String[0];
             }
-            StringBuilder m = new StringBuilder("onGetSuggestions: ");
-            m.append(text);
-            m.append(" = ");
-            m.append(strArr.length);
-            Log.d("TESTING", m.toString());
-            // 2: the word looks like a typo, 1: it is in the dictionary
-            return new SuggestionsInfo(attributes, strArr);
+            StringBuilder message = new StringBuilder("onGetSuggestions: ");
+            message.append(text);
+            message.append(" = ");
+            message.append(suggestions.length);
+            Log.d("TESTING", message.toString());
+            return new SuggestionsInfo(attributes, suggestions);
         }
     }
 }

@@ -17,7 +17,6 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R
@@ -129,7 +128,6 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
                 // No trim here, so text that is only whitespace is still spoken.
                 if (txt.isNotEmpty()) {
                     tts.speakText(txt, "en", this)
-                    // SpeakActions.afterSpeak (an outside post-speak hook, not served) is left out.
                     return
                 }
                 msg = "Text should not be empty"
@@ -182,11 +180,6 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
         // lateinit field.
         spellCheckerHelper = SpellCheckerPresenter(this, this)
 
-        val list = mutableListOf<String?>()
-        val wrongWords: MutableList<String?> = ArrayList()
-        val suggested: MutableList<String?> = ArrayList()
-        val suggestionsCounts: MutableList<String?> = ArrayList()
-
         with(binding!!) {
             toolbar.navButton.setOnClickListener(MainNavClickListener(this@SpellCheckerActivity, 1))
             toolbar.titleView.text = getString(R.string.pronunciation)
@@ -197,9 +190,9 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
 
 
 
-            val checkMode = intent.getStringExtra("coming_from")
-            if (checkMode != null) {
-                comingFrom = checkMode
+            val origin = intent.getStringExtra("coming_from")
+            if (origin != null) {
+                comingFrom = origin
             }
             if (comingFrom.contentEquals("ocr")){
                 val message = intent.getStringExtra("ocr_message")
@@ -209,7 +202,6 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
 
             }
 
-            val linearLayoutManager = LinearLayoutManager(this@SpellCheckerActivity)
             // Replaces the title set above; this one is what shows.
             toolbar.titleView.text = getString(R.string.spellchecker)
 

@@ -52,7 +52,7 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
     private lateinit var textView: EditText
     private var shouldShowToast = true
     val progressDialog = ProgressDialog(activity)
-    private val ss = "Remove"
+    private val removeLabel = "Remove"
     var isIteratinRunning = false
     var isTextChanging = false
     var list : MutableList<String> = ArrayList()
@@ -72,10 +72,10 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
             word.replace("^[,.]|[,.]$".toRegex(), "")
         }
         Log.d("curText2", words[0])
-        setValues(curText)
+        startCheck(curText)
     }
 
-    private fun setValues(curText: String) {
+    private fun startCheck(curText: String) {
         // Resets all per-pass state, so every call, including one after a popup edit, rechecks the
         // whole text from the first word; index then points at the second.
         index = 0
@@ -147,7 +147,7 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
     // Each result checks the current word and requests suggestions for the next one.
     override fun onGetSuggestions(results: Array<out SuggestionsInfo>?) {
         // False while walking the words. True after a red word is tapped, when results are only
-        // shown as a popup, until setValues clears it.
+        // shown as a popup, until startCheck clears it.
         if (!isWrongWordClick) {
             Log.d("curWord", curWord)
             for (i in results!!.indices) {
@@ -156,12 +156,12 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
                     correctWords.add(curWord)
                 }
                 for (j in 0 until results[i].suggestionsCount) {
-                    val s = results[i].getSuggestionAt(j)
-                    Log.d("allsuggg", s)
+                    val suggestion = results[i].getSuggestionAt(j)
+                    Log.d("allsuggg", suggestion)
                     // A word also counts as correct if the checker returns its lowercase form
                     // among the suggestions, so "Hello" passes when "hello" is suggested. The
                     // break leaves only the inner loop.
-                    if (s == curWord.lowercase(Locale.getDefault())) {
+                    if (suggestion == curWord.lowercase(Locale.getDefault())) {
                         correctWords.add(curWord)
                         break
                     }
@@ -188,13 +188,13 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
             }
             // Links are reapplied for every wrong word on each result because makeLinks replaces
             // the text.
-            for (s in wrongWords) {
+            for (word in wrongWords) {
                 isTextChanging = true
-                makeLinks(textView, R.color.redColor, true, Pair(s, View.OnClickListener {
+                makeLinks(textView, R.color.redColor, true, Pair(word, View.OnClickListener {
                     this.view = it
-                    oldStr = s
+                    oldStr = word
                     isWrongWordClick = true
-                    session?.getSuggestions(TextInfo(s), 3)
+                    session?.getSuggestions(TextInfo(word), 3)
                 }))
             }
             // makeLinks clears shouldShowToast, so "No Mistakes" appears only when no word was
@@ -213,15 +213,15 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
             val array = arrayListOf<String>()
             for (i in results!!.indices) {
                 for (j in 0 until results[i].suggestionsCount) {
-                    val s = results[i].getSuggestionAt(j)
-                    Log.d("allsuggg", s)
-                    array.add(s)
+                    val suggestion = results[i].getSuggestionAt(j)
+                    Log.d("allsuggg", suggestion)
+                    array.add(suggestion)
                 }
             }
             if (array.isNotEmpty()) {
                 showDropDown(oldStr, view, array)
             } else {
-                val text = SpannableString(ss)
+                val text = SpannableString(removeLabel)
                 text.setSpan(ForegroundColorSpan(Color.RED), 0, text.length, 0)
                 Toast.makeText(activity, "No Suggestion found", Toast.LENGTH_SHORT)
                     .show()
@@ -272,10 +272,10 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
                     index++
                 }
 
-                for (s in wrongWords) {
-                    makeLinks(textView, R.color.redColor, true, Pair(s, View.OnClickListener {
+                for (word in wrongWords) {
+                    makeLinks(textView, R.color.redColor, true, Pair(word, View.OnClickListener {
                         this.view = it
-                        oldStr = s
+                        oldStr = word
                         isWrongWordClick = true
                         session?.getSentenceSuggestions(arrayOf(TextInfo(curWord)), 3)
                     }))
@@ -302,7 +302,7 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
                 if (array.isNotEmpty()) {
                     showDropDown(oldStr, view, array)
                 } else {
-                    val text = SpannableString(ss)
+                    val text = SpannableString(removeLabel)
                     text.setSpan(ForegroundColorSpan(Color.RED), 0, text.length, 0)
 
                     Toast.makeText(activity, "No Suggestion found", Toast.LENGTH_SHORT)
@@ -325,17 +325,17 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
         val popupMenu = PopupMenu(activity, view)
         popupMenu.menuInflater.inflate(R.menu.popup_menu, popupMenu.menu)
         // The menu is capped at 10 suggestions, with the removal entry always appended last.
-        suggestionList.forEachIndexed { index, s ->
-            if (index < 10) popupMenu.menu.add(s)
+        suggestionList.forEachIndexed { index, suggestion ->
+            if (index < 10) popupMenu.menu.add(suggestion)
         }
-        popupMenu.menu.add(ss)
+        popupMenu.menu.add(removeLabel)
 
-        popupMenu.setOnMenuItemClickListener { it ->
+        popupMenu.setOnMenuItemClickListener { item ->
             shouldShowToast = false
             Thread.sleep(800)
-            // Menu titles are matched against ss, so a suggestion spelled exactly "Remove" would
-            // act as removal.
-            if (it.title != ss) {
+            // Menu titles are matched against removeLabel, so a suggestion spelled exactly
+            // "Remove" would act as removal.
+            if (item.title != removeLabel) {
                 val textList = arrayListOf<String>()
                 words.forEach {
                     textList.add(it)
@@ -344,13 +344,13 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
                 // throws. Only the first occurrence is replaced.
                 val index = words.indexOf(oldStr)
                 textList.removeAt(index)
-                textList.add(index, it.title.toString())
+                textList.add(index, item.title.toString())
                 words = textList.toMutableList()
                 // The word is changed where it stands in the text, so punctuation and line breaks
-                // stay. setValues keeps the already updated words rather than re-splitting.
+                // stay. startCheck keeps the already updated words rather than re-splitting.
                 val part = Regex("\\S+").findAll(textView.text).elementAt(index)
                 val start = part.range.first + part.value.indexOf(oldStr)
-                setValues(textView.text.replaceRange(start, start + oldStr.length, it.title.toString()).toString())
+                startCheck(textView.text.replaceRange(start, start + oldStr.length, item.title.toString()).toString())
             } else {
                 val textList = arrayListOf<String>()
                 words.forEach {
@@ -368,7 +368,7 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
                 else if (end < text.length && text[end] == ' ') end++
                 else if (start > 0 && text[start - 1] == ' ') start--
                 words = textList.toMutableList()
-                setValues(text.removeRange(start, end))
+                startCheck(text.removeRange(start, end))
             }
             true
         }
@@ -377,12 +377,12 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
     }
 
     private fun makeLinks(
-        text: EditText,
+        editText: EditText,
         color: Int,
         isUnderLine: Boolean,
         vararg links: Pair<String, View.OnClickListener>
     ) {
-        if (text.text.isEmpty()) return
+        if (editText.text.isEmpty()) return
         // Opened on the first linked word and dismissed in onGetSuggestions when the pass ends.
         if (!progressDialog.isShowing) progressDialog.show()
         shouldShowToast = false
@@ -392,22 +392,20 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
             // With the single link passed in, the search starts at 0, so only the first occurrence
             // of the word as a whole word is marked.
             startIndexOfLink = Regex("(?<![\\p{L}\\p{N}])" + Regex.escape(link.first) + "(?![\\p{L}\\p{N}])")
-                .find(text.text, startIndexOfLink + 1)?.range?.first ?: -1
+                .find(editText.text, startIndexOfLink + 1)?.range?.first ?: -1
             // Built from the current text, so spans from earlier calls are copied and accumulate.
-            val spannableString = SpannableString(text.text)
+            val spannableString = SpannableString(editText.text)
             val clickableSpan = object : ClickableSpan() {
                 override fun updateDrawState(textPaint: TextPaint) {
                     textPaint.color = ResourcesCompat.getColor(
-                        text.resources, color, text.context.theme
+                        editText.resources, color, editText.context.theme
                     )
                     textPaint.isUnderlineText = isUnderLine
                 }
 
                 override fun onClick(view: View) {
-                    val wid = (view as TextView).text
-                    val sp = wid as Spannable
                     // Collapses the selection to position 0 before the word's handler runs.
-                    Selection.setSelection(sp, 0)
+                    Selection.setSelection((view as TextView).text as Spannable, 0)
                     view.invalidate()
 
                     link.second.onClick(view)
@@ -421,10 +419,10 @@ class SpellCheckerHelper(private var activity: Activity, private var onCheckerSe
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             Log.d("spanIndex", (-1).toString())
-            text.setText(spannableString, TextView.BufferType.SPANNABLE)
+            editText.setText(spannableString, TextView.BufferType.SPANNABLE)
         }
         // Without LinkMovementMethod, taps never reach the ClickableSpans.
-        text.movementMethod = LinkMovementMethod.getInstance()
+        editText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     fun showSpellCheckerAlert() {

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -94,10 +95,10 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
      * textView, view, words and spellCheckerSession are not assigned here and must be set before
      * startCheck runs.
      */
-    public SpellCheckerPresenter(Activity activity, SuggestionsCallback onCheckerSession) {
+    public SpellCheckerPresenter(Activity activity, SuggestionsCallback callback) {
         // Assignment of parameters
         this.activity = activity;
-        this.callback = onCheckerSession;
+        this.callback = callback;
 
         // Initialization of progress dialog
         this.progressDialog = new ProgressDialog(this.activity);
@@ -108,8 +109,6 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
         this.correctWords = new ArrayList<String>();
         this.menuTitle = "";
         this.showNoMistakes = true;
-
-        new ArrayList<>();
     }
 
 
@@ -146,12 +145,12 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
             ClickableWordSpan clickableWordSpan = new ClickableWordSpan(textView, word);
 
             // This code assigns a clickable span to a word
-            spanString.setSpan(clickableWordSpan, spanIndex < 0 ? 0 : spanIndex, ((String) word.getFirst()).length() + spanIndex, 33);
+            spanString.setSpan(clickableWordSpan, spanIndex < 0 ? 0 : spanIndex, ((String) word.getFirst()).length() + spanIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             Log.d("spanIndex", String.valueOf(-1));
 
             // Treat the text view with new "clickable" text
-            textView.setText((CharSequence) spanString, TextView.BufferType.SPANNABLE);
+            textView.setText(spanString, TextView.BufferType.SPANNABLE);
         }
         // ClickableSpan taps are delivered only when a LinkMovementMethod is installed.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -159,46 +158,43 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
     }
 
     public final void openSpellCheckerSettings() {
-        String text = "Please turn on the spell checker from setting";
-        Toast.makeText(this.activity, text, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity, "Please turn on the spell checker from setting", Toast.LENGTH_LONG).show();
         // This is an explicit component for the system spell checker settings screen. Where it
         // does not exist, startActivity throws ActivityNotFoundException, which is caught below.
         ComponentName settingCompName = new ComponentName("com.android.settings", "com.android.settings.Settings$SpellCheckersSettingsActivity");
         Intent intent = new Intent();
-        intent.addCategory("android.intent.category.LAUNCHER");
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setComponent(settingCompName);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             this.activity.startActivity(intent);
             // Reached only when startActivity did not throw.
             AppAds.getInstance().ignoreNextAppStart();
         } catch (ActivityNotFoundException e) {
-            String errorMessage = e.getMessage();
-            Toast.makeText(this.activity, String.valueOf(errorMessage), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.activity, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
         }
     }
 
-    public final void startCheck(String string) {
+    public final void startCheck(String text) {
         // The first word
         this.wordIndex = 0;
-        this.textView.setText((CharSequence) "");
+        this.textView.setText("");
         this.misspelledWords.clear();
         this.correctWords.clear();
 
         // Word-by-word check
         this.suggestionsOnly = false;
-        // For an empty string the text view stays cleared and no request is sent, so no callback
+        // For an empty text the text view stays cleared and no request is sent, so no callback
         // follows.
-        if (string.length() > 0) {
+        if (text.length() > 0) {
             // wordIndex moves past the first word, so the callback goes on with the second. words
-            // must hold at least one entry whenever string is non-empty, because this call is
+            // must hold at least one entry whenever text is non-empty, because this call is
             // outside the try.
             this.currentWord = this.words.get(this.wordIndex++);
-            Log.d("curWord1", this.currentWord + " , " + string);
+            Log.d("curWord1", this.currentWord + " , " + text);
 
             // Checking of the current word
-            this.textView.setText((CharSequence) string);
+            this.textView.setText(text);
             try {
                 if (this.spellCheckerSession != null) {
                     // The reply to this single-word request arrives in onGetSuggestions, and each
@@ -223,23 +219,23 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
      * This function allows to select a suggested word
      * @param oldWord Word that has to be replaced
      * @param anchor Anchor view of the popup menu
-     * @param suggestion List of suggestions
+     * @param suggestions List of suggestions
      */
-    public final void showSuggestionsMenu(String oldWord, View anchor, List<String> suggestion) {
+    public final void showSuggestionsMenu(String oldWord, View anchor, List<String> suggestions) {
         PopupMenu popup = new PopupMenu(this.activity, anchor);
         popup.getMenuInflater().inflate(R.menu.popup_menu, popup.getMenu());
         int count = 0;
 
         // Only the first 10 suggestions are added to the menu
-        for (Iterator<String> iterator = suggestion.iterator(); iterator.hasNext(); ++count) {
-            String str = (String) iterator.next();
+        for (Iterator<String> iterator = suggestions.iterator(); iterator.hasNext(); ++count) {
+            String suggestion = iterator.next();
             if (count < 10) {
-                popup.getMenu().add((CharSequence) str);
+                popup.getMenu().add(suggestion);
             }
         }
 
         // The remove entry is always the last menu item, even when there are no suggestions.
-        popup.getMenu().add((CharSequence) this.removeLabel);
+        popup.getMenu().add(this.removeLabel);
         popup.setOnMenuItemClickListener(new WordReplaceMenuListener(this, oldWord));
         popup.dismiss();
         popup.show();
@@ -265,16 +261,16 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
         if (results != null) {
             if (!this.suggestionsOnly) {
                 Log.d("curWord", this.currentWord);
-                for (SentenceSuggestionsInfo ssuggestion : results) {
-                    int contador = ssuggestion.getSuggestionsCount();
-                    for (int i = 0; i < contador; i++) {
-                        int ssCount = ssuggestion.getSuggestionsInfoAt(i).getSuggestionsCount();
-                        int attr = ssuggestion.getSuggestionsInfoAt(i).getSuggestionsAttributes();
+                for (SentenceSuggestionsInfo sentenceInfo : results) {
+                    int infoCount = sentenceInfo.getSuggestionsCount();
+                    for (int i = 0; i < infoCount; i++) {
+                        int suggestionCount = sentenceInfo.getSuggestionsInfoAt(i).getSuggestionsCount();
+                        int attributes = sentenceInfo.getSuggestionsInfoAt(i).getSuggestionsAttributes();
                         // Unlike onGetSuggestions, only suggestions flagged as a likely typo are
                         // examined, and they are compared case-sensitively with the current word.
-                        if ((attr & SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO) == SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO) {
-                            for (int s = 0; s < ssCount; ++s) {
-                                String word = ssuggestion.getSuggestionsInfoAt(i).getSuggestionAt(s);
+                        if ((attributes & SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO) == SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO) {
+                            for (int s = 0; s < suggestionCount; ++s) {
+                                String word = sentenceInfo.getSuggestionsInfoAt(i).getSuggestionAt(s);
                                 Log.d("suggestions", word);
                                 if (Objects.equals(word, this.currentWord)) {
                                     this.correctWords.add(this.currentWord);
@@ -308,56 +304,44 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
                     ++this.wordIndex;
                 }
 
-                Iterator iterator = this.misspelledWords.iterator();
+                Iterator<String> iterator = this.misspelledWords.iterator();
                 while (iterator.hasNext()) {
-                    String word = (String) iterator.next();
-                    EditText editText = this.textView;
+                    String word = iterator.next();
 
                     Pair wordSuggestion = new Pair<>(word, new ViewClickDispatcher(this, word, 0));
-                    highlightWords(editText, wordSuggestion);
+                    highlightWords(this.textView, wordSuggestion);
                 }
 
-                SuggestionsCallback suggestionsCallback = this.callback;
-                String word = this.currentWord;
-                EditText editText = this.textView;
-
-                suggestionsCallback.onSuggestionsReady(word, editText, this.misspelledWords);
+                this.callback.onSuggestionsReady(this.currentWord, this.textView, this.misspelledWords);
             } else {
-                ArrayList allsuggestions = new ArrayList();
+                ArrayList<String> allSuggestions = new ArrayList<>();
 
-                for (SentenceSuggestionsInfo ssuggestion : results) {
-                    int contador = ssuggestion.getSuggestionsCount();
-                    for (int i = 0; i < contador; i++) {
-                        int ssCount = ssuggestion.getSuggestionsInfoAt(i).getSuggestionsCount();
-                        int attr = ssuggestion.getSuggestionsInfoAt(i).getSuggestionsAttributes();
-                        if ((attr & SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO) == SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO) {
-                            for (int s = 0; s < ssCount; ++s) {
-                                String word = ssuggestion.getSuggestionsInfoAt(i).getSuggestionAt(s);
+                for (SentenceSuggestionsInfo sentenceInfo : results) {
+                    int infoCount = sentenceInfo.getSuggestionsCount();
+                    for (int i = 0; i < infoCount; i++) {
+                        int suggestionCount = sentenceInfo.getSuggestionsInfoAt(i).getSuggestionsCount();
+                        int attributes = sentenceInfo.getSuggestionsInfoAt(i).getSuggestionsAttributes();
+                        if ((attributes & SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO) == SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO) {
+                            for (int s = 0; s < suggestionCount; ++s) {
+                                String word = sentenceInfo.getSuggestionsInfoAt(i).getSuggestionAt(s);
                                 Log.d("suggestions", word);
-                                allsuggestions.add(word);
+                                allSuggestions.add(word);
                             }
                         }
                     }
 
                 }
 
-                String suggestionWord;
-                View anchor;
                 // The menu is shown in both branches. With no suggestions it holds only the remove
                 // entry, after the toast.
-                if (!allsuggestions.isEmpty()) {
-                    suggestionWord = this.menuTitle;
-                    anchor = this.view;
-
-                    this.showSuggestionsMenu(suggestionWord, anchor, (List) allsuggestions);
+                if (!allSuggestions.isEmpty()) {
+                    this.showSuggestionsMenu(this.menuTitle, this.view, allSuggestions);
                 } else {
                     SpannableString showstring = new SpannableString(removeLabel);
                     showstring.setSpan(new ForegroundColorSpan(Color.RED), 0, showstring.length(), 0);
                     Toast.makeText(this.activity, "No Suggestion found" , Toast.LENGTH_SHORT).show();
-                    suggestionWord = this.menuTitle;
-                    anchor = this.view;
 
-                    this.showSuggestionsMenu(suggestionWord, anchor, (List) allsuggestions);
+                    this.showSuggestionsMenu(this.menuTitle, this.view, allSuggestions);
                 }
             }
         }
@@ -374,24 +358,22 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
             if (i <= lastIndex) {
                 do {
                     int j = i;
-                    SuggestionsInfo allsuggestion = results[i];
-                    int k = allsuggestion.getSuggestionsCount();
+                    SuggestionsInfo info = results[i];
+                    int suggestionCount = info.getSuggestionsCount();
                     // A reply that marks the word as in the dictionary counts as correct.
-                    if ((allsuggestion.getSuggestionsAttributes() & SuggestionsInfo.RESULT_ATTR_IN_THE_DICTIONARY) != 0) {
+                    if ((info.getSuggestionsAttributes() & SuggestionsInfo.RESULT_ATTR_IN_THE_DICTIONARY) != 0) {
                         this.correctWords.add(this.currentWord);
                     }
 
-                    for(int l = 0; l < k; ++l) {
-                        String alllines = allsuggestion.getSuggestionAt(l);
-                        Log.d("allsuggg", alllines);
-                        String word = this.currentWord;
-                        Locale locale = Locale.getDefault();
-                        String lowerCaseWord = word.toLowerCase(locale);
+                    for(int s = 0; s < suggestionCount; ++s) {
+                        String suggestion = info.getSuggestionAt(s);
+                        Log.d("allsuggg", suggestion);
+                        String lowerCaseWord = this.currentWord.toLowerCase(Locale.getDefault());
 
                         // The reply also counts as correct when any suggestion equals the word
                         // lowercased in the default locale, so "Hello" passes if "hello" is
                         // suggested.
-                        if (Objects.equals(alllines, lowerCaseWord)) {
+                        if (Objects.equals(suggestion, lowerCaseWord)) {
                             this.correctWords.add(this.currentWord);
                             break;
                         }
@@ -428,17 +410,16 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
                 ++this.wordIndex;
             }
 
-            Iterator alllines = misspelledWords.iterator();
-            while (alllines.hasNext()) {
-                String item = (String) alllines.next();
+            Iterator<String> iterator = misspelledWords.iterator();
+            while (iterator.hasNext()) {
+                String item = iterator.next();
 
                 // suppressDialog stays true through highlighting and is reset only in the else
                 // branch below. It stays set when the "No Mistakes" toast path runs.
                 suppressDialog = true;
-                EditText editText = this.textView;
 
                 Pair wordSuggestion = new Pair<>(item, new SuggestionClickListener(this, item));
-                this.highlightWords(editText, wordSuggestion);
+                this.highlightWords(this.textView, wordSuggestion);
             }
 
             // showNoMistakes is cleared by highlightWords and nothing in this class sets it back
@@ -457,61 +438,51 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
 
                 // setText resets the selection, so the caret is moved back to the end of the text.
                 editText.setSelection(editText.getText().length());
-                SuggestionsCallback suggestionsCallback = this.callback;
-                String word = this.currentWord;
-                EditText checkedText = this.textView;
 
                 // In check mode the callback runs after every reply, not only the last one. It
                 // receives the same misspelledWords list, which keeps growing.
-                suggestionsCallback.onSuggestionsReady(word, checkedText, this.misspelledWords);
+                this.callback.onSuggestionsReady(this.currentWord, this.textView, this.misspelledWords);
                 suppressDialog = false;
             }
         } else {
             // In suggestions-only mode every suggestion is collected, with no typo filter, and
             // menuTitle is passed to the menu as the word to replace.
-            ArrayList allsuggestions = new ArrayList();
+            ArrayList<String> allSuggestions = new ArrayList<>();
 
-            String alllines;
-            View anchor;
+            String suggestion;
             int current;
 
-            int m = 0;
+            int i = 0;
             int lastIndex = results.length - 1;
 
-            if (m <= lastIndex) {
+            if (i <= lastIndex) {
                 do {
-                    current = m;
-                    SuggestionsInfo allsuggestion = results[m];
-                    int k = allsuggestion.getSuggestionsCount();
+                    current = i;
+                    SuggestionsInfo info = results[i];
+                    int suggestionCount = info.getSuggestionsCount();
 
-                    for(int l = 0; l < k; ++l) {
-                        alllines = allsuggestion.getSuggestionAt(l);
-                        Log.d("allsuggg", alllines);
-                        allsuggestions.add(alllines);
+                    for(int s = 0; s < suggestionCount; ++s) {
+                        suggestion = info.getSuggestionAt(s);
+                        Log.d("allsuggg", suggestion);
+                        allSuggestions.add(suggestion);
                     }
 
                     if (current == lastIndex) {
                         break;
                     }
 
-                    m = current + 1;
+                    i = current + 1;
                 } while(true);
             }
 
-            String suggestionWord;
-            if (!allsuggestions.isEmpty()) {
-                suggestionWord = this.menuTitle;
-                anchor = this.view;
-
-                this.showSuggestionsMenu(suggestionWord, anchor, (List) allsuggestions);
+            if (!allSuggestions.isEmpty()) {
+                this.showSuggestionsMenu(this.menuTitle, this.view, allSuggestions);
             } else {
                 SpannableString showstring = new SpannableString(removeLabel);
                 showstring.setSpan(new ForegroundColorSpan(Color.RED), 0, showstring.length(), 0);
                 Toast.makeText(this.activity, "No Suggestion found" , Toast.LENGTH_SHORT).show();
-                suggestionWord = this.menuTitle;
-                anchor = this.view;
 
-                this.showSuggestionsMenu(suggestionWord, anchor, (List) allsuggestions);
+                this.showSuggestionsMenu(this.menuTitle, this.view, allSuggestions);
             }
         }
 
