@@ -35,37 +35,35 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
     public static final class DictionaryViewHolder extends RecyclerView.ViewHolder {
         public final DictionaryAdapterItemBinding binding;
 
-        public DictionaryViewHolder(DictionaryAdapterItemBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public DictionaryViewHolder(DictionaryAdapterItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
     public interface DictionaryClickListener {
-        void onWordClick(String str);
+        void onWordClick(String text);
     }
 
-    public DictionaryAdapter(List<DictionaryWord> list, Context context, DictionaryClickListener dictionaryClickListener) {
-        this.items = list;
-        this.listener = dictionaryClickListener;
+    public DictionaryAdapter(List<DictionaryWord> items, Context context, DictionaryClickListener listener) {
+        this.items = items;
+        this.listener = listener;
     }
 
     @Override
     public int getItemCount() {
-        List<DictionaryWord> list = this.items;
-        if (list != null) {
-            return list.size();
+        if (this.items != null) {
+            return this.items.size();
         }
         return 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DictionaryViewHolder holder = (DictionaryViewHolder) viewHolder;
-        List<DictionaryWord> list = this.items;
         // A null list or a null entry skips all text binding. The click listeners at the end are
         // still attached.
-        DictionaryWord dictionaryWord = list != null ? list.get(i) : null;
+        DictionaryWord dictionaryWord = this.items != null ? this.items.get(position) : null;
         if (dictionaryWord != null) {
             DictionaryAdapterItemBinding dictionaryItemBinding = holder.binding;
             // Recycled holders keep their old text, and the loop below only appends, so every text
@@ -87,56 +85,46 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
                 // Every entry appends to the same two TextViews, so definitions and examples from
                 // all entries are stacked one line each.
                 while (it.hasNext()) {
-                    DictionaryDefinition next = it.next();
-                    String definition = next.getDefinition();
+                    DictionaryDefinition entry = it.next();
+                    String definition = entry.getDefinition();
                     if (definition != null) {
-                        TextView textView = dictionaryItemBinding.definition;
-                        textView.append(definition + "\n");
+                        dictionaryItemBinding.definition.append(definition + "\n");
                     }
-                    String example = next.getExample();
+                    String example = entry.getExample();
                     if (example != null) {
-                        TextView textView2 = dictionaryItemBinding.example;
-                        textView2.append(example + "\n");
+                        dictionaryItemBinding.example.append(example + "\n");
                     }
                     // This check runs after each entry against the text gathered so far. The
-                    // example heading and text are hidden (8 is View.GONE) while the trimmed text
-                    // is empty, and shown (0 is View.VISIBLE) once it is not.
+                    // example heading and text are hidden while the trimmed text is empty, and
+                    // shown once it is not.
                     CharSequence exampleText = dictionaryItemBinding.example.getText();
                     if (StringsKt.trim(exampleText).length() == 0) {
-                        dictionaryItemBinding.exampleHeading.setVisibility(8);
-                        dictionaryItemBinding.example.setVisibility(8);
+                        dictionaryItemBinding.exampleHeading.setVisibility(View.GONE);
+                        dictionaryItemBinding.example.setVisibility(View.GONE);
                     } else {
-                        dictionaryItemBinding.exampleHeading.setVisibility(0);
-                        dictionaryItemBinding.example.setVisibility(0);
+                        dictionaryItemBinding.exampleHeading.setVisibility(View.VISIBLE);
+                        dictionaryItemBinding.example.setVisibility(View.VISIBLE);
                     }
-                    List<String> synonyms = next.getSynonyms();
+                    List<String> synonyms = entry.getSynonyms();
                     // An empty list hides both synonym columns and the heading while no synonym
                     // has been appended yet, and any other non-null list shows them. A null list
                     // changes nothing.
                     if (synonyms != null && synonyms.isEmpty() && dictionaryItemBinding.leftSyno.length() == 0) {
-                        View view = dictionaryItemBinding.leftSyno;
-                        view.setVisibility(8);
-                        View view2 = dictionaryItemBinding.rightSyno;
-                        view2.setVisibility(8);
-                        View view3 = dictionaryItemBinding.synonymsHeading;
-                        view3.setVisibility(8);
+                        dictionaryItemBinding.leftSyno.setVisibility(View.GONE);
+                        dictionaryItemBinding.rightSyno.setVisibility(View.GONE);
+                        dictionaryItemBinding.synonymsHeading.setVisibility(View.GONE);
                     } else if (synonyms != null) {
-                        View view4 = dictionaryItemBinding.leftSyno;
-                        view4.setVisibility(0);
-                        View view5 = dictionaryItemBinding.rightSyno;
-                        view5.setVisibility(0);
-                        View view6 = dictionaryItemBinding.synonymsHeading;
-                        view6.setVisibility(0);
+                        dictionaryItemBinding.leftSyno.setVisibility(View.VISIBLE);
+                        dictionaryItemBinding.rightSyno.setVisibility(View.VISIBLE);
+                        dictionaryItemBinding.synonymsHeading.setVisibility(View.VISIBLE);
                         // The column flag is not reset per entry, so alternation runs across
                         // definitions. For example, a, b, c, d go left, right, left, right.
-                        for (String str : synonyms) {
+                        for (String synonym : synonyms) {
                             if (leftColumn) {
-                                TextView textView4 = dictionaryItemBinding.leftSyno;
-                                textView4.append(str + "\n");
+                                dictionaryItemBinding.leftSyno.append(synonym + "\n");
                                 leftColumn = false;
                             } else {
-                                TextView textView5 = dictionaryItemBinding.rightSyno;
-                                textView5.append(str + "\n");
+                                dictionaryItemBinding.rightSyno.append(synonym + "\n");
                                 leftColumn = true;
                             }
                         }
@@ -150,39 +138,39 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The item is inflated without attaching; the parent only supplies layout params.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dictionary_adapter_item, viewGroup, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.dictionary_adapter_item, parent, false);
         // Each lookup first records its id, so the exception names the first child that is absent.
         int missingId = R.id.definition;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.definition);
-        if (textView != null) {
+        TextView definition = (TextView) ViewBindings.findChildViewById(itemView, R.id.definition);
+        if (definition != null) {
             missingId = R.id.definition_heading;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.definition_heading);
-            if (textView2 != null) {
+            TextView definitionHeading = (TextView) ViewBindings.findChildViewById(itemView, R.id.definition_heading);
+            if (definitionHeading != null) {
                 missingId = R.id.example;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.example);
-                if (textView3 != null) {
+                TextView example = (TextView) ViewBindings.findChildViewById(itemView, R.id.example);
+                if (example != null) {
                     missingId = R.id.example_heading;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.example_heading);
-                    if (textView4 != null) {
+                    TextView exampleHeading = (TextView) ViewBindings.findChildViewById(itemView, R.id.example_heading);
+                    if (exampleHeading != null) {
                         missingId = R.id.left_syno;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.left_syno);
-                        if (textView5 != null) {
+                        TextView leftSyno = (TextView) ViewBindings.findChildViewById(itemView, R.id.left_syno);
+                        if (leftSyno != null) {
                             missingId = R.id.part_of_speech;
-                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.part_of_speech);
-                            if (textView6 != null) {
+                            TextView partOfSpeech = (TextView) ViewBindings.findChildViewById(itemView, R.id.part_of_speech);
+                            if (partOfSpeech != null) {
                                 missingId = R.id.right_syno;
-                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.right_syno);
-                                if (textView7 != null) {
+                                TextView rightSyno = (TextView) ViewBindings.findChildViewById(itemView, R.id.right_syno);
+                                if (rightSyno != null) {
                                     missingId = R.id.synonyms_heading;
-                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.synonyms_heading);
-                                    if (textView8 != null) {
+                                    TextView synonymsHeading = (TextView) ViewBindings.findChildViewById(itemView, R.id.synonyms_heading);
+                                    if (synonymsHeading != null) {
                                         missingId = R.id.view;
-                                        View view = ViewBindings.findChildViewById(inflate, R.id.view);
+                                        View view = ViewBindings.findChildViewById(itemView, R.id.view);
                                         if (view != null) {
-                                            // The layout root must be a CardView for this cast.
-                                            return new DictionaryViewHolder(DictionaryAdapterItemBinding.bind(inflate));
+                                            // bind casts the layout root, so it must be a CardView.
+                                            return new DictionaryViewHolder(DictionaryAdapterItemBinding.bind(itemView));
                                         }
                                     }
                                 }
@@ -194,6 +182,6 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
         }
         // This is reached only when a required child view is absent; the message carries that
         // view's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

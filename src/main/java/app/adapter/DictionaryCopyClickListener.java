@@ -14,16 +14,14 @@ public final class DictionaryCopyClickListener implements View.OnClickListener {
 
     public final DictionaryAdapter.DictionaryViewHolder holder;
 
-    public DictionaryCopyClickListener(DictionaryAdapter dictionaryAdapter, DictionaryAdapter.DictionaryViewHolder dictionaryViewHolder) {
-        this.adapter = dictionaryAdapter;
-        this.holder = dictionaryViewHolder;
+    public DictionaryCopyClickListener(DictionaryAdapter adapter, DictionaryAdapter.DictionaryViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        DictionaryAdapter dictionaryAdapter = this.adapter;
-        DictionaryAdapter.DictionaryViewHolder dictionaryViewHolder = this.holder;
         // Strips the markup characters from the definition before handing it on
-        dictionaryAdapter.listener.onWordClick(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(dictionaryViewHolder.binding.definition.getText().toString(), "*", "", false), "^", "", false), "!", "", false), "~", "", false));
+        this.adapter.listener.onWordClick(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(this.holder.binding.definition.getText().toString(), "*", "", false), "^", "", false), "!", "", false), "~", "", false));
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DictionaryClickListener implements View.OnClickListener {
 
-    public DictionaryClickListener(Object obj, int kind) {
+    public DictionaryClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -23,14 +23,12 @@ public final class DictionaryClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DictionaryActivity activity = (DictionaryActivity) target;
-                int unused = DictionaryActivity.SPEECH_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.promptInputSpeech("en");
                 break;
             }
             case 1: {
                 PronounceSettingActivity activity = (PronounceSettingActivity) target;
-                int unused = PronounceSettingActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Closes the settings screen without saving the slider values.
                 activity.finish();

@@ -22,9 +22,8 @@ public final class DictionaryScrollListener extends RecyclerView.OnScrollListene
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
-        // 0, 1 and 2 are SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING and SCROLL_STATE_SETTLING.
         switch (newState) {
-            case 0:
+            case RecyclerView.SCROLL_STATE_IDLE:
                 RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
                 LinearLayoutManager layoutManager;
                 // Any other layout manager type leaves the selection unchanged.
@@ -35,19 +34,19 @@ public final class DictionaryScrollListener extends RecyclerView.OnScrollListene
                 }
 
                 if (layoutManager != null) {
-                    int topPostion = layoutManager.findFirstCompletelyVisibleItemPosition();
-                    // -1 means no position, so nothing is selected then.
-                    if (topPostion != -1) {
+                    int firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+                    // With no item fully visible, nothing is selected.
+                    if (firstVisiblePosition != RecyclerView.NO_POSITION) {
                         DictionaryActivity dictionary = this.activity;
                         // isSearching is set here and cleared only once dragging or settling
                         // starts again. Each scroll therefore gives at most one selection and one
                         // ad attempt.
-                        if (topPostion != dictionary.selectedPosition && !dictionary.isSearching) {
+                        if (firstVisiblePosition != dictionary.selectedPosition && !dictionary.isSearching) {
                             dictionary.isSearching = true;
-                            dictionary.selectedPosition = topPostion;
+                            dictionary.selectedPosition = firstVisiblePosition;
                             WordAdapter adapter = dictionary.dotsAdapter;
                             if (adapter != null) {
-                                adapter.selectedPosition = topPostion;
+                                adapter.selectedPosition = firstVisiblePosition;
                             }
 
                             if (adapter != null) {
@@ -66,8 +65,8 @@ public final class DictionaryScrollListener extends RecyclerView.OnScrollListene
                     }
                 }
                 break;
-            case 1:
-            case 2:
+            case RecyclerView.SCROLL_STATE_DRAGGING:
+            case RecyclerView.SCROLL_STATE_SETTLING:
                 // Falling into the empty default has no effect.
                 this.activity.isSearching = false;
             default:

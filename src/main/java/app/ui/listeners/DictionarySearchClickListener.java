@@ -24,7 +24,6 @@ public final class DictionarySearchClickListener implements View.OnClickListener
     public final void onClick(View view) {
         ActivityDictionaryBinding binding = this.binding;
         DictionaryActivity activity = this.activity;
-        int unused = DictionaryActivity.SPEECH_REQUEST_CODE;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
@@ -36,12 +35,12 @@ public final class DictionarySearchClickListener implements View.OnClickListener
             // The keyboard is hidden even when the input turns out blank.
             ExtensionKtKt.hideInput(input);
             Editable text = binding.inputText.getText();
-            // When a0 yields an empty string, the toast asks for a word and nothing is fetched.
-            if (StringsKt.trim((CharSequence) text.toString()).toString().length() == 0) {
-                Toast.makeText(activity.getApplicationContext(), (CharSequence)"Write Some Word First", Toast.LENGTH_SHORT).show();
+            // When the trimmed text is empty, the toast asks for a word and nothing is fetched.
+            if (StringsKt.trim(text.toString()).toString().length() == 0) {
+                Toast.makeText(activity.getApplicationContext(), "Write Some Word First", Toast.LENGTH_SHORT).show();
             } else if (ExtensionKtKt.isInternetOn(activity)) {
                 text = binding.inputText.getText();
-                String word = StringsKt.trim((CharSequence) text.toString()).toString();
+                String word = StringsKt.trim(text.toString()).toString();
                 activity.fetchDefinition(word);
             }
 

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.text.Editable;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,14 +24,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         ActivityDictionaryBinding binding = this.binding;
         DictionaryActivity activity = this.activity;
-        int unused = DictionaryActivity.SPEECH_REQUEST_CODE;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         boolean isSearchAction;
-        // Action id 0 (EditorInfo.IME_NULL, as sent for the Enter key) and 3 (IME_ACTION_SEARCH)
-        // count as search. Returning false for others leaves them to default handling.
-        if (actionId != 0 && actionId != 3) {
+        // IME_NULL (as sent for the Enter key) and IME_ACTION_SEARCH count as search. Returning
+        // false for others leaves them to default handling.
+        if (actionId != EditorInfo.IME_NULL && actionId != EditorInfo.IME_ACTION_SEARCH) {
             isSearchAction = false;
         } else {
             isSearchAction = true;
@@ -45,7 +45,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             Editable text = binding.inputText.getText();
             // Unlike the search button, this path has no blank or network check, so the text goes
             // to fetchDefinition as is.
-            String word = StringsKt.trim((CharSequence) text.toString()).toString();
+            String word = StringsKt.trim(text.toString()).toString();
             activity.fetchDefinition(word);
             handled = true;
         } else {

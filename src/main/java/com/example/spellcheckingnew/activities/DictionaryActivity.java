@@ -3,7 +3,6 @@ package com.example.spellcheckingnew.activities;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -63,18 +62,16 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
    public final ConstraintSet constraintSet = new ConstraintSet();
 
    /**
-    * Starts a lookup unless one is running. The progress bar is the busy flag: GONE (8) means
+    * Starts a lookup unless one is running. The progress bar is the busy flag: GONE means
     * idle, and while it is VISIBLE a second call only shows a toast. Does nothing before onCreate
     * has set binding.
     */
    public final void fetchDefinition(String word) {
       ActivityDictionaryBinding binding = this.binding;
       if (binding != null) {
-         View progressBar = binding.progressBar;
-         if (progressBar.getVisibility() == 8) {
-            binding.progressBar.setVisibility(0);
-            FloatingActionButton micButton = binding.micButton;
-            AnimationExfunsKt.animateView(micButton, 1.0F, 1.0F, 0.0F, 550L);
+         if (binding.progressBar.getVisibility() == View.GONE) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            AnimationExfunsKt.animateView(binding.micButton, 1.0F, 1.0F, 0.0F, 550L);
             // The word, encoded, becomes the last path segment after the language code, so "apple"
             // gives a path ending in /en/apple and "what?" one ending in /en/what%3F. The path is
             // relative to ApiClient's base URL, which keeps the service's own host unless the
@@ -112,9 +109,8 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      LayoutInflater layoutInflater = this.getLayoutInflater();
       TextView heading = null;
-      View rootView = layoutInflater.inflate(R.layout.activity_dictionary, null, false);
+      View rootView = this.getLayoutInflater().inflate(R.layout.activity_dictionary, null, false);
       // Each required view is looked up in turn; the id of the first missing one is reported below
       int missingId = R.id.banner_container;
       if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, R.id.banner_container) != null) {
@@ -143,29 +139,23 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                                     if (tvPlaceholder != null) {
                                        this.binding = ActivityDictionaryBinding.bind(rootView);
                                        this.setContentView(layout);
-                                       ActivityDictionaryBinding rootBinding = this.binding;
                                        // The initial constraints are captured once here. The same
                                        // set is passed to boundsAnimation whenever results or the
                                        // placeholder are shown.
-                                       this.constraintSet.clone(rootBinding != null ? rootBinding.dictionaryRoot : null);
-                                       ActivityDictionaryBinding headingBinding = this.binding;
-                                       if (headingBinding != null) {
-                                          ToolbarBinding headingToolbar = headingBinding.mToolbar;
-                                          if (headingToolbar != null) {
-                                             heading = headingToolbar.tvAppHeading;
+                                       this.constraintSet.clone(this.binding != null ? this.binding.dictionaryRoot : null);
+                                       if (this.binding != null) {
+                                          if (this.binding.mToolbar != null) {
+                                             heading = this.binding.mToolbar.tvAppHeading;
                                           }
                                        }
                                        if (heading != null) {
                                           heading.setText(this.getString(R.string.dictionary));
                                        }
                                        this.searchController.ttsInitialization(this);
-                                       ActivityDictionaryBinding toolbarBinding = this.binding;
-                                       if (toolbarBinding != null) {
-                                          ToolbarBinding clickToolbar = toolbarBinding.mToolbar;
-                                          if (clickToolbar != null) {
-                                             View toolbarButton = clickToolbar.toolbarButton;
-                                             if (toolbarButton != null) {
-                                                toolbarButton.setOnClickListener(v -> this.onBackPressed());
+                                       if (this.binding != null) {
+                                          if (this.binding.mToolbar != null) {
+                                             if (this.binding.mToolbar.toolbarButton != null) {
+                                                this.binding.mToolbar.toolbarButton.setOnClickListener(v -> this.onBackPressed());
                                              }
                                           }
                                        }
@@ -184,7 +174,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                                           float aspectRatio = width > height ? width / height : height / width;
                                           // Elongated screens get a taller results list
                                           binding.dataRv.getLayoutParams().height = ExtensionKtKt.pixelsToDp(this, aspectRatio > 1.8 ? 365 : 290);
-                                          // Any scroll of the results list stops searchController.
+                                          // Any scroll of the results list stops the speech.
                                           binding.dataRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                              @Override
                                              public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -229,7 +219,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      if (resultCode == -1) {
+      if (resultCode == RESULT_OK) {
          ActivityDictionaryBinding binding = this.binding;
          if (binding != null) {
             ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
@@ -246,7 +236,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                // the empty input.
                binding.inputText.setText("sorry");
                binding.inputText.setSelection(inputString.length());
-               Toast.makeText(this, "Input String not found", 0).show();
+               Toast.makeText(this, "Input String not found", Toast.LENGTH_SHORT).show();
             }
          }
       }
@@ -266,22 +256,19 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
    @Override
    public final void showNoWordFound() {
       this.searchController.stopTTS();
-      Toast.makeText(this, "No Word Found", 0).show();
+      Toast.makeText(this, "No Word Found", Toast.LENGTH_SHORT).show();
       ActivityDictionaryBinding binding = this.binding;
       if (binding != null) {
-         FloatingActionButton micButton = binding.micButton;
-         AnimationExfunsKt.animateView(micButton, 1.0F, 1.0F, 1.0F, 550L).withEndAction(() -> binding.progressBar.setVisibility(View.GONE));
-         ConstraintLayout dictionaryRoot = binding.dictionaryRoot;
-         AnimationExfunsKt.boundsAnimation(dictionaryRoot, constraintSet);
-         binding.micButton.setVisibility(0);
-         binding.dataRv.setVisibility(8);
-         binding.dotsRv.setVisibility(8);
+         AnimationExfunsKt.animateView(binding.micButton, 1.0F, 1.0F, 1.0F, 550L).withEndAction(() -> binding.progressBar.setVisibility(View.GONE));
+         AnimationExfunsKt.boundsAnimation(binding.dictionaryRoot, constraintSet);
+         binding.micButton.setVisibility(View.VISIBLE);
+         binding.dataRv.setVisibility(View.GONE);
+         binding.dotsRv.setVisibility(View.GONE);
       }
 
-      ActivityDictionaryBinding placeholderBinding = this.binding;
-      if (placeholderBinding != null) {
-         placeholderBinding.tvPlaceholder.setVisibility(0);
-         placeholderBinding.ivPlaceholder.setVisibility(0);
+      if (binding != null) {
+         binding.tvPlaceholder.setVisibility(View.VISIBLE);
+         binding.ivPlaceholder.setVisibility(View.VISIBLE);
       }
 
    }
@@ -296,9 +283,8 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
    public final void scrollToItem(int position) {
       ActivityDictionaryBinding binding = this.binding;
       if (binding != null) {
-         RecyclerView dataRv = binding.dataRv;
-         if (dataRv != null) {
-            dataRv.scrollToPosition(position);
+         if (binding.dataRv != null) {
+            binding.dataRv.scrollToPosition(position);
          }
       }
 
@@ -309,17 +295,12 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
       this.searchController.stopTTS();
       ActivityDictionaryBinding binding = this.binding;
       if (binding != null) {
-         FloatingActionButton micButton = binding.micButton;
          // As in showNoWordFound, the busy flag clears only at the end of the animation.
-         AnimationExfunsKt.animateView(micButton, 1.0F, 1.0F, 1.0F, 550L).withEndAction(() -> binding.progressBar.setVisibility(View.GONE));
-         ConstraintLayout dictionaryRoot = binding.dictionaryRoot;
-         AnimationExfunsKt.boundsAnimation(dictionaryRoot, constraintSet);
-         binding.micButton.setVisibility(0);
-         ActivityDictionaryBinding placeholderBinding = this.binding;
-         if (placeholderBinding != null) {
-            placeholderBinding.tvPlaceholder.setVisibility(View.GONE);
-            placeholderBinding.ivPlaceholder.setVisibility(View.GONE);
-         }
+         AnimationExfunsKt.animateView(binding.micButton, 1.0F, 1.0F, 1.0F, 550L).withEndAction(() -> binding.progressBar.setVisibility(View.GONE));
+         AnimationExfunsKt.boundsAnimation(binding.dictionaryRoot, constraintSet);
+         binding.micButton.setVisibility(View.VISIBLE);
+         binding.tvPlaceholder.setVisibility(View.GONE);
+         binding.ivPlaceholder.setVisibility(View.GONE);
 
          binding.dataRv.setVisibility(View.VISIBLE);
          binding.dotsRv.setVisibility(View.VISIBLE);
@@ -331,8 +312,8 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
             details = null;
          }
          this.wordAdapter = new DictionaryAdapter(details, this, this);
-         // Orientation 0 is horizontal and the list is not reversed.
-         binding.dataRv.setLayoutManager(new LinearLayoutManager(this, 0, false));
+         // Horizontal, and the list is not reversed.
+         binding.dataRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
          binding.dataRv.setAdapter(this.wordAdapter);
          binding.dataRv.hasFixedSize();
          binding.dataRv.addOnScrollListener(new DictionaryScrollListener(this));
@@ -347,7 +328,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
          }
          // One indicator item per definition, so 3 details give 3 items.
          this.dotsAdapter = new WordAdapter(detailCount, this, this);
-         binding.dotsRv.setLayoutManager(new LinearLayoutManager(this, 0, false));
+         binding.dotsRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
          binding.dotsRv.setAdapter(this.dotsAdapter);
          binding.dotsRv.hasFixedSize();
       }
@@ -368,7 +349,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
    @Override
    public final void onPause() {
       super.onPause();
-      // Stopping here keeps searchController from running while the screen is not in front.
+      // Stopping here keeps the speech from running while the screen is not in front.
       this.searchController.stopTTS();
    }
 

@@ -6,8 +6,6 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.example.spellcheckingnew.databinding.ActivityDictionaryBinding;
 import com.example.spellcheckingnew.extension.AnimationExfunsKt;
 import com.example.spellcheckingnew.extension.ExtensionKtKt;
@@ -27,17 +25,15 @@ public final class SearchTextWatcher implements TextWatcher {
 
    @Override
    public final void afterTextChanged(Editable editable) {
-      // Every edit stops searchController. An emptied field brings back the placeholder layout.
+      // Every edit stops any speech. An emptied field brings back the placeholder layout.
       this.activity.searchController.stopTTS();
       if (editable.length() == 0) {
-         ConstraintLayout dictionaryRoot = this.binding.dictionaryRoot;
-         AnimationExfunsKt.boundsAnimation(dictionaryRoot, this.activity.constraintSet);
+         AnimationExfunsKt.boundsAnimation(this.binding.dictionaryRoot, this.activity.constraintSet);
          this.binding.dataRv.setVisibility(View.GONE);
          this.binding.dotsRv.setVisibility(View.GONE);
-         ActivityDictionaryBinding activityBinding = this.activity.binding;
-         if (activityBinding != null) {
-            activityBinding.tvPlaceholder.setVisibility(View.VISIBLE);
-            activityBinding.ivPlaceholder.setVisibility(View.VISIBLE);
+         if (this.activity.binding != null) {
+            this.activity.binding.tvPlaceholder.setVisibility(View.VISIBLE);
+            this.activity.binding.ivPlaceholder.setVisibility(View.VISIBLE);
          }
       }
 
@@ -57,14 +53,13 @@ public final class SearchTextWatcher implements TextWatcher {
    @Override
    public final void onTextChanged(CharSequence s, int start, int before, int count) {
       String text = s.toString();
-      ActivityDictionaryBinding binding = this.binding;
       Log.d("TESTING", "onTextChanged: " + text);
       boolean rejected = ExtensionKtKt.hasSpecialOrDigits(text);
       if (!rejected) {
-         // Surrogate (19) and other-symbol (28) characters are not accepted
+         // Surrogate and other-symbol characters are not accepted
          for (char c : text.toCharArray()) {
             int type = Character.getType(c);
-            if (type == 19 || type == 28) {
+            if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
                rejected = true;
                break;
             }

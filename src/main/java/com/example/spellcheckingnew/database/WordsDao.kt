@@ -14,10 +14,10 @@ interface WordsDao {
     /**
      * Exact, not LIKE, match; an empty list means no row holds this word.
      */
-    @Query("SELECT * FROM tbl_dic WHERE word = :w")
-    fun isExisting(w: String?): List<WordModel>?
+    @Query("SELECT * FROM tbl_dic WHERE word = :word")
+    fun isExisting(word: String?): List<WordModel>?
 
-    @Query("SELECT * FROM tbl_dic WHERE word LIKE :w OR word LIKE '%' || :w || '%' LIMIT :size ")
-    fun getSuggestionsForWord(w: String, size: Int = 10): List<WordModel>
+    @Query("SELECT * FROM tbl_dic WHERE word LIKE :word OR word LIKE '%' || :word || '%' LIMIT :size ")
+    fun getSuggestionsForWord(word: String, size: Int = 10): List<WordModel>
 
 }
