@@ -16,9 +16,9 @@ public final class ShareTextAction extends Lambda implements Function0 {
     public final String text;
     public final NotificationAdapter adapter;
 
-    public ShareTextAction(String str, NotificationAdapter notificationAdapter) {
+    public ShareTextAction(String text, NotificationAdapter notificationAdapter) {
         super(0);
-        this.text = str;
+        this.text = text;
         this.adapter = notificationAdapter;
     }
 

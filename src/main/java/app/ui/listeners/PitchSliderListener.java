@@ -16,7 +16,6 @@ public final class PitchSliderListener implements Slider.OnChangeListener {
 
         Slider slider = source;
         PronounceSettingActivity activity = this.activity;
-        int unused = PronounceSettingActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");

@@ -7,7 +7,7 @@ import com.example.spellcheckingnew.activities.PronounceSettingActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Finishes without copying speed or pitch into SpeechHelper, unlike PronounceSaveListener.
+ * Finishes without copying speed or pitch into Constants, unlike PronounceSaveListener.
  */
 public final class PronounceCloseListener implements View.OnClickListener {
 
@@ -18,7 +18,6 @@ public final class PronounceCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PronounceSettingActivity activity = this.activity;
-        int unused = PronounceSettingActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -17,9 +17,8 @@ public final class PronounceSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         PronounceSettingActivity activity = this.activity;
-        int unused = PronounceSettingActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // This is the only place the slider values reach SpeechHelper. PronounceCloseListener
+        // This is the only place the slider values reach Constants. PronounceCloseListener
         // finishes without copying them.
         Constants.Companion.setSpeed(activity.speed);
         Constants.Companion.setPitch(activity.pitch);

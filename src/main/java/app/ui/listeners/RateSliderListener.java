@@ -15,7 +15,6 @@ public final class RateSliderListener implements Slider.OnChangeListener {
     public final void onValueChange(Slider source, float value, boolean fromUser) {
         Slider slider = source;
         PronounceSettingActivity activity = this.activity;
-        int unused = PronounceSettingActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
         // The slider value is divided by 50, so 25 gives speed 0.5 and 50 gives 1.0. It stays on

@@ -13,8 +13,8 @@ public final class SpeakClickListener
     public final TextTranslator activity;
     public final ActivityTextTranslatorBinding tb;
 
-    public SpeakClickListener(TextTranslator tt, ActivityTextTranslatorBinding tb) {
-        activity = tt;
+    public SpeakClickListener(TextTranslator activity, ActivityTextTranslatorBinding tb) {
+        this.activity = activity;
         this.tb = tb;
     }
 
@@ -23,7 +23,6 @@ public final class SpeakClickListener
     {
         TextTranslator activity = this.activity;
         ActivityTextTranslatorBinding tb = this.tb;
-        int unused = TextTranslator.INIT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(tb, "$this_apply");
         // The output text is read at click time and passed on even when empty.

@@ -31,16 +31,16 @@ public final class SpeakClickListener2 implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Editable text = binding.translatorInput.getText();
         if (!StringsKt.isBlank(text)) {
             // With no connection the click does nothing, and no message is shown.
             if (ExtensionKtKt.isInternetOn(activity)) {
-                ExtensionKtKt.hideInput(it);
+                ExtensionKtKt.hideInput(view);
                 // The button is disabled and dimmed so a second request cannot start. This
                 // listener never re-enables it.
-                it.setEnabled(false);
-                it.setAlpha(0.5F);
+                view.setEnabled(false);
+                view.setAlpha(0.5F);
                 translation.translateWord(activity, binding.translatorInput.getText().toString(),
                         activity.sourceLanguage, activity.targetLanguage);
             }

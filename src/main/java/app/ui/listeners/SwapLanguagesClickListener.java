@@ -9,16 +9,15 @@ import com.example.spellcheckingnew.activities.TextTranslator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SwapLanguagesClickListener implements View.OnClickListener {
-    public SwapLanguagesClickListener(TextTranslator activity, ActivityTextTranslatorBinding tb) {
+    public SwapLanguagesClickListener(TextTranslator activity, ActivityTextTranslatorBinding binding) {
         this.activity = activity;
-        binding = tb;
+        this.binding = binding;
     }
 
     @Override
     public final void onClick(View v) {
         TextTranslator activity = this.activity;
         ActivityTextTranslatorBinding tb = this.binding;
-        int unused2 = TextTranslator.INIT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(tb, "$this_apply");
         // Stops the helper and clears both texts first, so no old output remains under the swapped
@@ -33,9 +32,9 @@ public final class SwapLanguagesClickListener implements View.OnClickListener {
         int index = tb.inputSpinner.getSelectedItemPosition();
         tb.inputSpinner.setSelection(tb.outputSpinner.getSelectedItemPosition());
         tb.outputSpinner.setSelection(index);
-        String lang1 = activity.sourceLanguage;
+        String previousSource = activity.sourceLanguage;
         activity.sourceLanguage = activity.targetLanguage;
-        activity.targetLanguage = lang1;
+        activity.targetLanguage = previousSource;
     }
 
     public final TextTranslator activity;

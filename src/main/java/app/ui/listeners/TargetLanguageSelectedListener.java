@@ -5,10 +5,6 @@ import android.widget.AdapterView;
 
 import com.example.spellcheckingnew.activities.TextTranslator;
 
-import java.util.List;
-
-import com.example.spellcheckingnew.models.LanguagesModel;
-
 /**
  * Stores the code of the selected spinner entry as the translator's target language.
  */
@@ -24,8 +20,7 @@ public final class TargetLanguageSelectedListener implements AdapterView.OnItemS
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes languages directly, so the spinner order must match that
         // list. An out-of-range position throws.
-        List<LanguagesModel> languages = translator.languages;
-        translator.targetLanguage = languages.get(position).getLanguageCode();
+        translator.targetLanguage = translator.languages.get(position).getLanguageCode();
     }
 
     /**

@@ -18,7 +18,6 @@ public final class TranslateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextTranslator activity = this.activity;
-        int unused = TextTranslator.INIT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.resetTranslation();
     }

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.content.Context;
 import android.view.View;
 
 import com.example.spellcheckingnew.activities.TextTranslator;
@@ -26,14 +25,11 @@ public final class TranslateClickListener2 implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // The output is read when the click happens, so whatever text is shown at that moment is
         // spoken.
         String text = binding.translatorOutput.getText().toString();
-        Constants speechHelper = activity.lifecycleHelper;
-        String language = activity.targetLanguage;
-        Context applicationContext = activity.getApplicationContext();
-        speechHelper.speakText(text, language, applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
+        activity.lifecycleHelper.speakText(text, activity.targetLanguage, activity.getApplicationContext(), Constants.Companion.getPitch(), Constants.Companion.getSpeed());
         AppAds.getInstance().showInterstitialAd(activity);
     }
 }

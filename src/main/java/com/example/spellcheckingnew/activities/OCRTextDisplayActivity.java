@@ -96,13 +96,11 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
 
                 case R.id.img_speak:
                     // Speak the OCR text
-                    Constants speechHelper = this.speechHelper;
-                    String ocrText = this.ocrText;
                     Context applicationContext = getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // Speaks ocrText in en-GB rather than the view's current contents, using the
                     // application context.
-                    speechHelper.speakText(ocrText, "en-GB", applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
+                    this.speechHelper.speakText(this.ocrText, "en-GB", applicationContext, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
                     break;
 
                 case R.id.img_del:

@@ -88,17 +88,15 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
      */
     @Override
     public final void text(String result) {
-        ActivityTextTranslatorBinding binding2 = this.binding;
-        if (binding2 != null) {
-            ConstraintLayout root = binding2.textTranslatorRoot;
+        if (this.binding != null) {
             // Uses the constraint set taken in onCreate, just as resetTranslation does, before the
             // output card becomes visible.
-            AnimationExfunsKt.boundsAnimation(root, this.constraintSet);
-            // 0 is View.VISIBLE. resetTranslation hides the card again with 8 (View.GONE).
-            binding2.outputCard.setVisibility(0);
-            binding2.translatorOutput.setText(result);
-            binding2.translateBtn.setEnabled(true);
-            binding2.translateBtn.setAlpha(1.0f);
+            AnimationExfunsKt.boundsAnimation(this.binding.textTranslatorRoot, this.constraintSet);
+            // resetTranslation hides the card again.
+            this.binding.outputCard.setVisibility(View.VISIBLE);
+            this.binding.translatorOutput.setText(result);
+            this.binding.translateBtn.setEnabled(true);
+            this.binding.translateBtn.setAlpha(1.0f);
         }
         AppAds.getInstance().showInterstitialAd(this);
     }
@@ -123,92 +121,90 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        TextView textView;
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_text_translator, (ViewGroup) null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_text_translator, (ViewGroup) null, false);
         // Holds the id of the view being checked, reported if it is missing
         int missingId = R.id.banner_container;
         // Each step sets missingId to the id it is about to look up. The first view that is absent
         // is therefore the one named in the exception at the end. Views that are checked but not
         // kept (inputCard, inputFlag, mic_left and others) are still required: removing any of
         // them from the layout makes onCreate throw.
-        if (((PhShimmerBannerAdView) ViewBindings.findChildViewById(inflate, R.id.banner_container)) != null) {
+        if (((PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, R.id.banner_container)) != null) {
             missingId = R.id.conv_copy;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.conv_copy);
-            if (imageView != null) {
+            ImageView convCopy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.conv_copy);
+            if (convCopy != null) {
                 missingId = R.id.conv_delete;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.conv_delete);
-                if (imageView2 != null) {
+                ImageView convDelete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.conv_delete);
+                if (convDelete != null) {
                     missingId = R.id.conv_share;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.conv_share);
-                    if (imageView3 != null) {
+                    ImageView convShare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.conv_share);
+                    if (convShare != null) {
                         missingId = R.id.conv_speak;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.conv_speak);
-                        if (imageView4 != null) {
+                        ImageView convSpeak = (ImageView) ViewBindings.findChildViewById(rootView, R.id.conv_speak);
+                        if (convSpeak != null) {
                             missingId = R.id.imgSwap;
-                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgSwap);
-                            if (imageView5 != null) {
+                            ImageView imgSwap = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSwap);
+                            if (imgSwap != null) {
                                 missingId = R.id.inputCard;
-                                if (((CardView) ViewBindings.findChildViewById(inflate, R.id.inputCard)) != null) {
+                                if (((CardView) ViewBindings.findChildViewById(rootView, R.id.inputCard)) != null) {
                                     missingId = R.id.inputFlag;
-                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.inputFlag)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.inputFlag)) != null) {
                                         missingId = R.id.inputLangName;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.inputLangName)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.inputLangName)) != null) {
                                             missingId = R.id.inputSpinner;
-                                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.inputSpinner);
-                                            if (spinner != null) {
+                                            Spinner inputSpinner = (Spinner) ViewBindings.findChildViewById(rootView, R.id.inputSpinner);
+                                            if (inputSpinner != null) {
                                                 missingId = R.id.inputSpinnerArrow;
-                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.inputSpinnerArrow)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.inputSpinnerArrow)) != null) {
                                                     missingId = R.id.lay_spinner;
-                                                    if (((CardView) ViewBindings.findChildViewById(inflate, R.id.lay_spinner)) != null) {
+                                                    if (((CardView) ViewBindings.findChildViewById(rootView, R.id.lay_spinner)) != null) {
                                                         missingId = R.id.linearLayout;
-                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout)) != null) {
                                                             missingId = R.id.mic_left;
-                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.mic_left)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.mic_left)) != null) {
                                                                 missingId = R.id.mic_right;
-                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.mic_right)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.mic_right)) != null) {
                                                                     missingId = R.id.outputCard;
-                                                                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.outputCard);
-                                                                    if (cardView != null) {
+                                                                    CardView outputCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.outputCard);
+                                                                    if (outputCard != null) {
                                                                         missingId = R.id.outputFlag;
-                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.outputFlag)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.outputFlag)) != null) {
                                                                             missingId = R.id.outputLangName;
-                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.outputLangName)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.outputLangName)) != null) {
                                                                                 missingId = R.id.outputLayout;
-                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.outputLayout)) != null) {
+                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.outputLayout)) != null) {
                                                                                     missingId = R.id.outputSpinner;
-                                                                                    Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.outputSpinner);
-                                                                                    if (spinner2 != null) {
+                                                                                    Spinner outputSpinner = (Spinner) ViewBindings.findChildViewById(rootView, R.id.outputSpinner);
+                                                                                    if (outputSpinner != null) {
                                                                                         missingId = R.id.outputSpinnerArrow;
-                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.outputSpinnerArrow)) != null) {
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.outputSpinnerArrow)) != null) {
                                                                                             // The inflated root is a ConstraintLayout. It is the
                                                                                             // content view and is passed to the binding as its
                                                                                             // root.
-                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                                                                             // The layout must contain the toolbar, or onCreate
                                                                                             // throws.
-                                                                                            View find = ViewBindings.findChildViewById(inflate, R.id.toolbar);
-                                                                                            if (find != null) {
-                                                                                                ToolbarBinding toolbarBinding = ToolbarBinding.bind(find);
-                                                                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.translateBtn);
-                                                                                                if (materialButton != null) {
-                                                                                                    if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.translationProgress)) != null) {
-                                                                                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.translatorInput);
-                                                                                                        if (editText != null) {
-                                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.translatorMic)) != null) {
-                                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.translatorOutput);
-                                                                                                                if (textView2 != null) {
-                                                                                                                    ActivityTextTranslatorBinding translatorBinding = ActivityTextTranslatorBinding.bind(inflate);
+                                                                                            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                                                                                            if (toolbarView != null) {
+                                                                                                ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                                                                                                MaterialButton translateBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.translateBtn);
+                                                                                                if (translateBtn != null) {
+                                                                                                    if (((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.translationProgress)) != null) {
+                                                                                                        EditText translatorInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.translatorInput);
+                                                                                                        if (translatorInput != null) {
+                                                                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.translatorMic)) != null) {
+                                                                                                                TextView translatorOutput = (TextView) ViewBindings.findChildViewById(rootView, R.id.translatorOutput);
+                                                                                                                if (translatorOutput != null) {
+                                                                                                                    ActivityTextTranslatorBinding translatorBinding = ActivityTextTranslatorBinding.bind(rootView);
                                                                                                                     this.binding = translatorBinding;
                                                                                                                     setContentView(constraintLayout);
                                                                                                                     Intent intent = getIntent();
                                                                                                                     if (intent != null) {
                                                                                                                         Bundle extras = intent.getExtras();
-                                                                                                                        ActivityTextTranslatorBinding binding4;
                                                                                                                         // A "notiData" extra prefills the input. An intent
                                                                                                                         // without extras leaves the input empty.
-                                                                                                                        if (!(extras == null || (binding4 = this.binding) == null || (textView = binding4.translatorInput) == null)) {
-                                                                                                                            textView.setText(extras.getString("notiData"));
+                                                                                                                        if (extras != null && this.binding != null && this.binding.translatorInput != null) {
+                                                                                                                            this.binding.translatorInput.setText(extras.getString("notiData"));
                                                                                                                         }
                                                                                                                     }
                                                                                                                     // Called with the root only after it has become the
@@ -219,27 +215,27 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
                                                                                                                     // resetTranslation, and with shutDownTTS() in onDestroy.
                                                                                                                     this.lifecycleHelper.ttsInitialization(this);
                                                                                                                     // One requester serves the whole activity. It is
-                                                                                                                    // built with this activity as its Listener and is
+                                                                                                                    // built with this activity as its ITranslationText and is
                                                                                                                     // handed to the translate button's listener.
                                                                                                                     Translation translationRequester = new Translation(this);
-                                                                                                                    TextView textView3 = translatorBinding.toolbar.titleText;
-                                                                                                                    if (textView3 != null) {
-                                                                                                                        textView3.setText(getString(R.string.textTranslator));
+                                                                                                                    TextView titleText = translatorBinding.toolbar.titleText;
+                                                                                                                    if (titleText != null) {
+                                                                                                                        titleText.setText(getString(R.string.textTranslator));
                                                                                                                     }
-                                                                                                                    ArrayList arrayList = new ArrayList();
+                                                                                                                    ArrayList languageNames = new ArrayList();
                                                                                                                     List<LanguagesModel> languages = new LanguagesMapper(getApplicationContext()).loadAndParseLanguages();
                                                                                                                     this.languages = languages;
-                                                                                                                    Collection<Boolean> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
+                                                                                                                    Collection<Boolean> addResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                                                                                                                     int index = 0;
                                                                                                                     // Names are added in list order, so adapter position
                                                                                                                     // i is the name of languages.get(i).
-                                                                                                                    for (LanguagesModel next : languages) {
+                                                                                                                    for (LanguagesModel language : languages) {
                                                                                                                         int nextIndex = index + 1;
                                                                                                                         // The index turns negative only after wrapping past
                                                                                                                         // Integer.MAX_VALUE entries, which is the single
                                                                                                                         // case that throws here.
                                                                                                                         if (index >= 0) {
-                                                                                                                            arrayList2.add(Boolean.valueOf(arrayList.add(((LanguagesModel) next).getLanguageName())));
+                                                                                                                            addResults.add(Boolean.valueOf(languageNames.add(language.getLanguageName())));
                                                                                                                             index = nextIndex;
                                                                                                                         } else {
                                                                                                                             CollectionsKt.throwIndexOverflow();
@@ -251,41 +247,38 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
                                                                                                                     // attaches the click listeners below, but the
                                                                                                                     // spinners may have no adapter.
                                                                                                                     try {
-                                                                                                                        ArrayAdapter arrayAdapter = new ArrayAdapter(getApplicationContext(), R.layout.custom_spinner, arrayList);
-                                                                                                                        ActivityTextTranslatorBinding binding2 = this.binding;
-                                                                                                                        if (binding2 != null) {
-                                                                                                                            binding2.inputSpinner.setAdapter(arrayAdapter);
+                                                                                                                        ArrayAdapter arrayAdapter = new ArrayAdapter(getApplicationContext(), R.layout.custom_spinner, languageNames);
+                                                                                                                        if (this.binding != null) {
+                                                                                                                            this.binding.inputSpinner.setAdapter(arrayAdapter);
                                                                                                                             // Both spinners share one adapter, so they always
                                                                                                                             // list the same languages in the same order.
-                                                                                                                            binding2.outputSpinner.setAdapter(arrayAdapter);
+                                                                                                                            this.binding.outputSpinner.setAdapter(arrayAdapter);
                                                                                                                             // The source spinner starts at position 14. The
                                                                                                                             // target spinner keeps its default first position.
-                                                                                                                            binding2.inputSpinner.setSelection(14);
+                                                                                                                            this.binding.inputSpinner.setSelection(14);
                                                                                                                             // The listeners are attached after setSelection.
                                                                                                                             // Spinner still reports the initial selections to
                                                                                                                             // them when it is first laid out.
-                                                                                                                            binding2.inputSpinner.setOnItemSelectedListener(new SourceLanguageSelectedListener(this));
-                                                                                                                            binding2.outputSpinner.setOnItemSelectedListener(new TargetLanguageSelectedListener(this));
+                                                                                                                            this.binding.inputSpinner.setOnItemSelectedListener(new SourceLanguageSelectedListener(this));
+                                                                                                                            this.binding.outputSpinner.setOnItemSelectedListener(new TargetLanguageSelectedListener(this));
                                                                                                                         }
                                                                                                                     } catch (Exception e) {
                                                                                                                         e.printStackTrace();
                                                                                                                     }
-                                                                                                                    ActivityTextTranslatorBinding binding3 = this.binding;
-                                                                                                                    if (binding3 != null) {
-                                                                                                                        ToolbarBinding toolbar = binding3.toolbar;
-                                                                                                                        toolbar.backButton.setOnClickListener(new BackRateClickListener(this, 0));
-                                                                                                                        binding3.imgSwap.setOnClickListener(new SwapLanguagesClickListener(this, binding3));
-                                                                                                                        binding3.translateBtn.setOnClickListener(new SpeakClickListener2(binding3, this, translationRequester));
+                                                                                                                    if (this.binding != null) {
+                                                                                                                        this.binding.toolbar.backButton.setOnClickListener(new BackRateClickListener(this, 0));
+                                                                                                                        this.binding.imgSwap.setOnClickListener(new SwapLanguagesClickListener(this, this.binding));
+                                                                                                                        this.binding.translateBtn.setOnClickListener(new SpeakClickListener2(this.binding, this, translationRequester));
                                                                                                                         // Emptying the input calls resetTranslation, which
                                                                                                                         // clears the output and hides the output card.
-                                                                                                                        binding3.translatorInput.addTextChangedListener(new TranslatorInputWatcher(binding3, this));
-                                                                                                                        binding3.convDelete.setOnClickListener(new TranslateClickListener(this));
-                                                                                                                        binding3.convShare.setOnClickListener(new DelayedSpeakClickListener(binding3, this));
-                                                                                                                        binding3.convCopy.setOnClickListener(new SpeakClickListener(this, binding3));
-                                                                                                                        binding3.convSpeak.setOnClickListener(new TranslateClickListener2(binding3, this));
+                                                                                                                        this.binding.translatorInput.addTextChangedListener(new TranslatorInputWatcher(this.binding, this));
+                                                                                                                        this.binding.convDelete.setOnClickListener(new TranslateClickListener(this));
+                                                                                                                        this.binding.convShare.setOnClickListener(new DelayedSpeakClickListener(this.binding, this));
+                                                                                                                        this.binding.convCopy.setOnClickListener(new SpeakClickListener(this, this.binding));
+                                                                                                                        this.binding.convSpeak.setOnClickListener(new TranslateClickListener2(this.binding, this));
                                                                                                                         // Lets a translation longer than the output view be
                                                                                                                         // scrolled inside it.
-                                                                                                                        binding3.translatorOutput.setMovementMethod(new ScrollingMovementMethod());
+                                                                                                                        this.binding.translatorOutput.setMovementMethod(new ScrollingMovementMethod());
                                                                                                                         return;
                                                                                                                     }
                                                                                                                     return;
@@ -329,7 +322,7 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
         }
         // Reached only when a lookup returned null. getResourceName gives the full
         // "package:id/name" of that view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -351,19 +344,17 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
      * the output card and pauses speech. Both the input watcher and the delete button may call it.
      */
     public final void resetTranslation() {
-        ActivityTextTranslatorBinding binding2 = this.binding;
-        if (binding2 != null) {
-            ConstraintLayout root = binding2.textTranslatorRoot;
-            AnimationExfunsKt.boundsAnimation(root, this.constraintSet);
-            CharSequence text = binding2.translatorInput.getText();
+        if (this.binding != null) {
+            AnimationExfunsKt.boundsAnimation(this.binding.textTranslatorRoot, this.constraintSet);
+            CharSequence text = this.binding.translatorInput.getText();
             // The guard ends the loop with TranslatorInputWatcher. setText("") fires the watcher,
             // which calls this method again, and that second call finds the text empty and skips
             // setText. Without the guard the two would call each other endlessly.
             if (text.length() > 0) {
-                binding2.translatorInput.setText("");
+                this.binding.translatorInput.setText("");
             }
-            binding2.translatorOutput.setText("");
-            binding2.outputCard.setVisibility(8);
+            this.binding.translatorOutput.setText("");
+            this.binding.outputCard.setVisibility(View.GONE);
         }
         // Runs even when binding is null, so speech is paused in every case.
         this.lifecycleHelper.stopTTS();

@@ -23,7 +23,6 @@ public final class TranslatorInputWatcher implements TextWatcher {
         // skips its own setText on empty text, so this call does not recurse.
         CharSequence text = this.binding.translatorInput.getText();
         if (text.length() == 0) {
-            int initState = TextTranslator.INIT_STATE;
             this.activity.resetTranslation();
         }
     }

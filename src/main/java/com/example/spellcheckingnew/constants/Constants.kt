@@ -58,12 +58,11 @@ class Constants : TextToSpeech.OnInitListener {
     }
 
     fun speakText(textForSpeak: String, outputCode: String?, context: Context, pitch: Float = Constants.pitch, speed:Float = Constants.speed) {
-        val txt = textForSpeak
         // Speaks only when an engine exists and is idle; before ttsInitialization, tts is null and
         // the comparison is false.
         if(tts?.isSpeaking == false)
         {
-            forSpeak(txt, outputCode, context, pitch, speed)
+            forSpeak(textForSpeak, outputCode, context, pitch, speed)
         }
             }
 

@@ -14,9 +14,9 @@ class Utilities (context: Context) {
     }
 
     //Setting input language position in shared preferences
-    fun setInputLangPosition(prePosition: Int) {
+    fun setInputLangPosition(position: Int) {
         val editor =  sharedPreferences.edit()
-        editor.putInt(Constants.VOICE_FROM_POSITION, prePosition)
+        editor.putInt(Constants.VOICE_FROM_POSITION, position)
         // commit writes synchronously on the calling thread. Its success flag is ignored.
         editor.commit()
     }
@@ -24,9 +24,9 @@ class Utilities (context: Context) {
     fun getInputLangPosition(): Int { return  sharedPreferences.getInt(Constants.VOICE_FROM_POSITION, 14)}
 
     //Setting output language position in shared preferences
-    fun setOutputLangPosition(prePosition: Int) {
+    fun setOutputLangPosition(position: Int) {
         val editor =  sharedPreferences.edit()
-        editor.putInt(Constants.VOICE_TO_POSITION, prePosition)
+        editor.putInt(Constants.VOICE_TO_POSITION, position)
         editor.commit()
 
     }
@@ -37,11 +37,11 @@ class Utilities (context: Context) {
     }
 
     //Setting editor input language position in shared preferences
-    fun setEditorInputLangPosition(prePosition: Int) {
+    fun setEditorInputLangPosition(position: Int) {
         val editor =  sharedPreferences.edit()
         // Shares VOICE_FROM_POSITION with setInputLangPosition, so either setter changes what both
         // getters return.
-        editor.putInt(Constants.VOICE_FROM_POSITION, prePosition)
+        editor.putInt(Constants.VOICE_FROM_POSITION, position)
         editor.commit()
     }
     //Getting editor input language position from shared preferences
