@@ -42,72 +42,69 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         void onTranslateClick(NotificationEntity notificationEntity);
     }
 
-    public NotificationAdapter(Activity activity2, List<NotificationEntity> list, NotificationTranslateListener notificationTranslateListener) {
-        this.activity = activity2;
+    public NotificationAdapter(Activity activity, List<NotificationEntity> list, NotificationTranslateListener notificationTranslateListener) {
+        this.activity = activity;
         this.notifications = TypeIntrinsics.asMutableList(list);
         this.listener = notificationTranslateListener;
     }
 
     @Override
     public int getItemCount() {
-        List<NotificationEntity> list = this.notifications;
-        if (list != null) {
-            return list.size();
+        if (this.notifications != null) {
+            return this.notifications.size();
         }
         return 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        List<NotificationEntity> list = this.notifications;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Unlike getItemCount, this requires notifications to be non-null, and get(i) runs before
         // the holder type check.
-        NotificationEntity notificationEntity = list.get(i);
+        NotificationEntity notificationEntity = this.notifications.get(position);
         // onCreateViewHolder only returns NotificationViewHolder, so this check always passes for
         // holders this adapter creates.
         if (viewHolder instanceof NotificationViewHolder) {
             NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
             LayoutNotificationItemBinding notificationItemBinding = notificationViewHolder.binding;
-            NotificationAdapter notificationAdapter = this;
             notificationItemBinding.notificationTitle.setText(notificationEntity.title);
             notificationItemBinding.notificationBody.setText(notificationEntity.body);
             // The body is read back from the view so that copy and share use exactly the displayed
             // text. It is captured now, so later edits to the entity are not seen by those
             // listeners.
             String text = notificationItemBinding.notificationBody.getText().toString();
-            notificationItemBinding.notiCopy.setOnClickListener(new NotificationCopyClickListener(notificationAdapter, text));
-            notificationItemBinding.notiShare.setOnClickListener(new NotificationShareClickListener(text, notificationAdapter));
+            notificationItemBinding.notiCopy.setOnClickListener(new NotificationCopyClickListener(this, text));
+            notificationItemBinding.notiShare.setOnClickListener(new NotificationShareClickListener(text, this));
             // Action 0 of MultiActionClickListener forwards this entity to the translate listener.
-            notificationItemBinding.notificationTranslateBtn.setOnClickListener(new MultiActionClickListener(notificationAdapter, notificationEntity, 0));
+            notificationItemBinding.notificationTranslateBtn.setOnClickListener(new MultiActionClickListener(this, notificationEntity, 0));
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_notification_item, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_notification_item, parent, false);
         // Each lookup records its id first, so the exception names the absent view. imageView4 and
         // linearLayout4 are only checked for presence and are not kept in the binding.
         int missingId = R.id.imageView4;
-        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView4)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(itemView, R.id.imageView4)) != null) {
             missingId = R.id.linearLayout4;
-            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout4)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.linearLayout4)) != null) {
                 missingId = R.id.notiCopy;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.notiCopy);
-                if (imageView != null) {
+                ImageView notiCopy = ViewBindings.findChildViewById(itemView, R.id.notiCopy);
+                if (notiCopy != null) {
                     missingId = R.id.notiShare;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.notiShare);
-                    if (imageView2 != null) {
+                    ImageView notiShare = ViewBindings.findChildViewById(itemView, R.id.notiShare);
+                    if (notiShare != null) {
                         missingId = R.id.notificationBody;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.notificationBody);
-                        if (textView != null) {
+                        TextView notificationBody = ViewBindings.findChildViewById(itemView, R.id.notificationBody);
+                        if (notificationBody != null) {
                             missingId = R.id.notificationTitle;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.notificationTitle);
-                            if (textView2 != null) {
+                            TextView notificationTitle = ViewBindings.findChildViewById(itemView, R.id.notificationTitle);
+                            if (notificationTitle != null) {
                                 missingId = R.id.notificationTranslateBtn;
-                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.notificationTranslateBtn);
-                                if (materialButton != null) {
-                                    // The layout root must be a LinearLayout for this cast.
-                                    return new NotificationViewHolder(LayoutNotificationItemBinding.bind(inflate));
+                                MaterialButton translateButton = ViewBindings.findChildViewById(itemView, R.id.notificationTranslateBtn);
+                                if (translateButton != null) {
+                                    // LayoutNotificationItemBinding.bind requires the layout root to be a LinearLayout.
+                                    return new NotificationViewHolder(LayoutNotificationItemBinding.bind(itemView));
                                 }
                             }
                         }
@@ -115,6 +112,6 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

@@ -14,15 +14,13 @@ public final class NotificationCopyClickListener implements View.OnClickListener
 
     public final String text;
 
-    public NotificationCopyClickListener(NotificationAdapter notificationAdapter, String str) {
-        this.adapter = notificationAdapter;
-        this.text = str;
+    public NotificationCopyClickListener(NotificationAdapter adapter, String text) {
+        this.adapter = adapter;
+        this.text = text;
     }
 
     @Override
     public final void onClick(View view) {
-        NotificationAdapter notificationAdapter = this.adapter;
-        String str = this.text;
-        ExtensionKtKt.copyText(notificationAdapter.activity, str);
+        ExtensionKtKt.copyText(adapter.activity, text);
     }
 }

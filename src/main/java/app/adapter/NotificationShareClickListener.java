@@ -15,19 +15,17 @@ public final class NotificationShareClickListener implements View.OnClickListene
 
     public final NotificationAdapter adapter;
 
-    public NotificationShareClickListener(String str, NotificationAdapter notificationAdapter) {
-        this.text = str;
-        this.adapter = notificationAdapter;
+    public NotificationShareClickListener(String text, NotificationAdapter adapter) {
+        this.text = text;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View view) {
-        String str = this.text;
-        NotificationAdapter notificationAdapter = this.adapter;
         // Blank text does nothing. Otherwise the share chooser opens now, and repeat clicks are ignored
         // for 800 ms.
-        if (!StringsKt.isBlank(str)) {
-            ExtensionKtKt.performSafeOpMultipleClick(new ShareTextAction(str, notificationAdapter), 800L);
+        if (!StringsKt.isBlank(text)) {
+            ExtensionKtKt.performSafeOpMultipleClick(new ShareTextAction(text, adapter), 800L);
         }
     }
 }

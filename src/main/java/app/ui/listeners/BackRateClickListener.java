@@ -7,14 +7,13 @@ import com.example.spellcheckingnew.activities.TextTranslator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 expects a TextTranslator. (The other kind, a rate dialog of the ads SDK that no program
- * code constructs, is dropped.)
+ * Kind 0 expects a TextTranslator and runs its back handling.
  */
 public final class BackRateClickListener implements View.OnClickListener {
 
-    public BackRateClickListener(Object obj, int console) {
-        this.kind = console;
-        this.target = obj;
+    public BackRateClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -22,7 +21,6 @@ public final class BackRateClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 TextTranslator activity = (TextTranslator) target;
-                int unused = TextTranslator.INIT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;

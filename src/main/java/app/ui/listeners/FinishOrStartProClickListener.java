@@ -7,8 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.spellcheckingnew.activities.OCRTextDisplayActivity;
 
 /**
- * {@code type} 0 finishes OCRTextDisplayActivity (the other type, an SDK screen's action that no
- * app code builds, was dropped).
+ * {@code type} 0 finishes OCRTextDisplayActivity.
  */
 public final class FinishOrStartProClickListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.spellcheckingnew.activities.KeyboardActivity;
 
 /**
- * Click listener shared by several screens; {@code type} selects the target and its action:
+ * Click listener whose {@code type} selects the target and its action:
  * 0 - back in KeyboardActivity.
  */
 public final class GenericClickListener implements View.OnClickListener {
@@ -30,8 +30,6 @@ public final class GenericClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             }
-            // Kinds 1, 2 and others went to the ads SDK's settings, suggestion and rate screens,
-            // which no program code constructs; dropped.
         }
     }
 }

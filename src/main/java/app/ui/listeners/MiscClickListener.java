@@ -8,14 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import premium.AppAds;
 
 /**
- * kind 0 expects a PronunciationActivity (the other kinds, SDK internals that no app code builds,
- * were dropped). A mismatched target throws ClassCastException.
+ * kind 0 expects a PronunciationActivity. A mismatched target throws ClassCastException.
  */
 public final class MiscClickListener implements View.OnClickListener {
 
-    public MiscClickListener(Object obj, int console) {
-        this.kind = console;
-        this.target = obj;
+    public MiscClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -23,7 +22,6 @@ public final class MiscClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 PronunciationActivity activity = (PronunciationActivity) target;
-                int unused = PronunciationActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppAds.getInstance().showPremiumOffering(activity, "pronunciation");
                 AppAds.getInstance().ignoreNextAppStart();

@@ -9,14 +9,14 @@ import com.example.spellcheckingnew.activities.PronunciationActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 opens pronunciation settings from a PronunciationActivity (the other kind, an SDK
- * internal that no app code builds, was dropped). The target must match the kind, or the cast fails.
+ * Kind 0 opens pronunciation settings from a PronunciationActivity. The target must match the
+ * kind, or the cast fails.
  */
 public final class NavigationClickListener implements View.OnClickListener {
 
-    public NavigationClickListener(Object obj, int console) {
-        this.kind = console;
-        this.target = obj;
+    public NavigationClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -24,7 +24,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 PronunciationActivity activity = (PronunciationActivity) target;
-                int unused = PronunciationActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, PronounceSettingActivity.class));
                 break;

@@ -17,7 +17,6 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        KeyboardActivity activity = this.activity;
         int unused = KeyboardActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.cancel();

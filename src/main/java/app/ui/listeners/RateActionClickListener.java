@@ -8,14 +8,14 @@ import com.example.spellcheckingnew.activities.PronunciationActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Behaviours keyed by kind (kinds 2 and up, SDK internals that no app code builds, were dropped).
- * The target must match the kind, or the cast throws.
+ * Behaviours keyed by kind: 0 prompts speech input in DictionaryActivity, 1 in
+ * PronunciationActivity. The target must match the kind, or the cast throws.
  */
 public final class RateActionClickListener implements View.OnClickListener {
 
-    public RateActionClickListener(Object console, int kind) {
+    public RateActionClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = console;
+        this.target = target;
     }
 
     @Override
@@ -31,7 +31,6 @@ public final class RateActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 PronunciationActivity activity = (PronunciationActivity) target;
-                int unused = PronunciationActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.promptInputSpeech("en");
                 break;

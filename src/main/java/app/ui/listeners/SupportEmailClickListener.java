@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,13 +20,12 @@ public final class SupportEmailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Context context = activity;
-        String supportEmail = context.getString(R.string.ph_support_email);
-        String supportEmailVip = context.getString(R.string.ph_support_email_vip);
-        Intent intent = new Intent(context, PHSettingsActivity.class);
+        String supportEmail = activity.getString(R.string.ph_support_email);
+        String supportEmailVip = activity.getString(R.string.ph_support_email_vip);
+        Intent intent = new Intent(activity, PHSettingsActivity.class);
         // The addresses reach the settings screen as intent extras.
         intent.putExtra("support_email", supportEmail);
         intent.putExtra("support_email_vip", supportEmailVip);
-        context.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

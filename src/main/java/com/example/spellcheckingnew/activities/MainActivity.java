@@ -133,16 +133,16 @@ public final class MainActivity extends AppCompatActivity {
                                         id = R.id.imageView3;
                                         if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView3) != null) {
                                             id = R.id.imgKeyboard;
-                                            LinearLayout imgKeyboard = (LinearLayout) ViewBindings.findChildViewById(view, R.id.imgKeyboard);
+                                            LinearLayout imgKeyboard = ViewBindings.findChildViewById(view, R.id.imgKeyboard);
                                             if (imgKeyboard != null) {
                                                 id = R.id.img_pronounce_check;
-                                                LinearLayout imgPronounceCheck = (LinearLayout) ViewBindings.findChildViewById(view, R.id.img_pronounce_check);
+                                                LinearLayout imgPronounceCheck = ViewBindings.findChildViewById(view, R.id.img_pronounce_check);
                                                 if (imgPronounceCheck != null) {
                                                     id = R.id.img_speak_trans;
-                                                    LinearLayout imgSpeakTrans = (LinearLayout) ViewBindings.findChildViewById(view, R.id.img_speak_trans);
+                                                    LinearLayout imgSpeakTrans = ViewBindings.findChildViewById(view, R.id.img_speak_trans);
                                                     if (imgSpeakTrans != null) {
                                                         id = R.id.img_spell_check;
-                                                        LinearLayout imgSpellCheck = (LinearLayout) ViewBindings.findChildViewById(view, R.id.img_spell_check);
+                                                        LinearLayout imgSpellCheck = ViewBindings.findChildViewById(view, R.id.img_spell_check);
                                                         if (imgSpellCheck != null) {
                                                             id = R.id.indexGridLayout;
                                                             if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.indexGridLayout) != null) {
@@ -151,7 +151,7 @@ public final class MainActivity extends AppCompatActivity {
                                                                     id = R.id.lay_main_content;
                                                                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lay_main_content) != null) {
                                                                         id = R.id.textTranslate;
-                                                                        LinearLayout textTranslate = (LinearLayout) ViewBindings.findChildViewById(view, R.id.textTranslate);
+                                                                        LinearLayout textTranslate = ViewBindings.findChildViewById(view, R.id.textTranslate);
                                                                         if (textTranslate != null) {
                                                                             id = R.id.toolbar;
                                                                             View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
@@ -161,7 +161,7 @@ public final class MainActivity extends AppCompatActivity {
                                                                                 // binding.toolbar.
                                                                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                                                 id = R.id.voiceDictionary;
-                                                                                LinearLayout voiceDictionary = (LinearLayout) ViewBindings.findChildViewById(view, R.id.voiceDictionary);
+                                                                                LinearLayout voiceDictionary = ViewBindings.findChildViewById(view, R.id.voiceDictionary);
                                                                                 if (voiceDictionary != null) {
                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                     // this cast throws ClassCastException.
@@ -171,31 +171,28 @@ public final class MainActivity extends AppCompatActivity {
                                                                                     this.binding = ActivityMainBinding.bind(root);
                                                                                     setContentView(root);
 
-                                                                                    ActivityMainBinding mainBinding;
                                                                                     if (this.binding != null) {
-                                                                                        mainBinding = this.binding;
                                                                                         // The main screen shows no back button. Premium,
                                                                                         // action and notification start visible, and
                                                                                         // onResume may hide premium again.
-                                                                                        mainBinding.toolbar.btnBack.setVisibility(View.GONE);
-                                                                                        mainBinding.toolbar.btnPremium.setVisibility(View.VISIBLE);
-                                                                                        mainBinding.toolbar.btnAction.setVisibility(View.VISIBLE);
-                                                                                        mainBinding.toolbar.imgNotification.setVisibility(View.VISIBLE);
+                                                                                        this.binding.toolbar.btnBack.setVisibility(View.GONE);
+                                                                                        this.binding.toolbar.btnPremium.setVisibility(View.VISIBLE);
+                                                                                        this.binding.toolbar.btnAction.setVisibility(View.VISIBLE);
+                                                                                        this.binding.toolbar.imgNotification.setVisibility(View.VISIBLE);
                                                                                     }
 
                                                                                     if (this.binding != null) {
-                                                                                        mainBinding = this.binding;
                                                                                         // Each tile and toolbar button gets its own listener
                                                                                         // instance that holds this activity.
-                                                                                        mainBinding.imgSpellCheck.setOnClickListener(new PremiumClickListener(this, 0));
-                                                                                        mainBinding.imgSpeakTrans.setOnClickListener(new MainUpdateClickListener(this));
-                                                                                        mainBinding.textTranslate.setOnClickListener(new NotificationClickListener(this, 0));
-                                                                                        mainBinding.voiceDictionary.setOnClickListener(new SpellCheckerClickListener(this, 0));
-                                                                                        mainBinding.imgKeyboard.setOnClickListener(new KeyboardSetupClickListener(this, 0));
-                                                                                        mainBinding.imgPronounceCheck.setOnClickListener(new SpellCheckClickListener(this, 0));
-                                                                                        mainBinding.toolbar.imgNotification.setOnClickListener(new MainNavClickListener(this, 0));
-                                                                                        mainBinding.toolbar.btnPremium.setOnClickListener(new MainMenuClickListener(this, 0));
-                                                                                        mainBinding.toolbar.btnAction.setOnClickListener(new SupportEmailClickListener(this));
+                                                                                        this.binding.imgSpellCheck.setOnClickListener(new PremiumClickListener(this, 0));
+                                                                                        this.binding.imgSpeakTrans.setOnClickListener(new MainUpdateClickListener(this));
+                                                                                        this.binding.textTranslate.setOnClickListener(new NotificationClickListener(this, 0));
+                                                                                        this.binding.voiceDictionary.setOnClickListener(new SpellCheckerClickListener(this, 0));
+                                                                                        this.binding.imgKeyboard.setOnClickListener(new KeyboardSetupClickListener(this, 0));
+                                                                                        this.binding.imgPronounceCheck.setOnClickListener(new SpellCheckClickListener(this, 0));
+                                                                                        this.binding.toolbar.imgNotification.setOnClickListener(new MainNavClickListener(this, 0));
+                                                                                        this.binding.toolbar.btnPremium.setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                                        this.binding.toolbar.btnAction.setOnClickListener(new SupportEmailClickListener(this));
                                                                                     }
                                                                                     return;
                                                                                 }
@@ -234,22 +231,19 @@ public final class MainActivity extends AppCompatActivity {
         // A missing "Notification" key counts as false and selects the plain icon.
         int iconRes = preferences.getBoolean("Notification", false) ? R.drawable.ic_notification_main_badge : R.drawable.ic_notification_main;
 
-        ActivityMainBinding mainBinding;
         if (this.binding != null) {
-            mainBinding = this.binding;
             // The null checks make this a no-op when binding or the toolbar view is absent.
-            if (mainBinding.toolbar != null && mainBinding.toolbar.imgNotification != null) {
-                mainBinding.toolbar.imgNotification.setImageResource(iconRes);
+            if (this.binding.toolbar != null && this.binding.toolbar.imgNotification != null) {
+                this.binding.toolbar.imgNotification.setImageResource(iconRes);
             }
         }
 
         if (this.binding != null) {
-            mainBinding = this.binding;
-            if (mainBinding.toolbar != null && mainBinding.toolbar.btnPremium != null) {
+            if (this.binding.toolbar != null && this.binding.toolbar.btnPremium != null) {
                 AppAds instance = AppAds.getInstance();
                 // Hidden while a purchase is active and shown otherwise, re-evaluated on each
                 // resume.
-                mainBinding.toolbar.btnPremium.setVisibility(instance.hasActivePurchase() ? View.GONE : View.VISIBLE);
+                this.binding.toolbar.btnPremium.setVisibility(instance.hasActivePurchase() ? View.GONE : View.VISIBLE);
             }
         }
 

@@ -20,9 +20,8 @@ public final class OpenDictionaryAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MainActivity host = this.activity;
         Intent intent = new Intent(activity, DictionaryActivity.class);
-        host.startActivity(intent);
+        activity.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

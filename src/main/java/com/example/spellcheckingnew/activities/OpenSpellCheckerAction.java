@@ -22,9 +22,8 @@ public final class OpenSpellCheckerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MainActivity host = this.activity;
         Intent intent = new Intent(activity, SpellCheckerActivity.class);
-        host.startActivity(intent);
+        activity.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

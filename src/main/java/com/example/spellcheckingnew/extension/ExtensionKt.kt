@@ -117,7 +117,7 @@ fun Activity.shareApp() {
 }
 
 fun Activity.sendToEmail() {
-    val ss = arrayOf("feedback@mail.example")
+    val emailAddresses = arrayOf("feedback@mail.example")
     // This tries the Gmail app directly first; without it, startActivity throws and the mailto
     // chooser below is used instead.
     try {
@@ -125,7 +125,7 @@ fun Activity.sendToEmail() {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.setType("plain/text")
         intent.setPackage("com.google.android.gm")
-        intent.putExtra(Intent.EXTRA_EMAIL, ss)
+        intent.putExtra(Intent.EXTRA_EMAIL, emailAddresses)
         intent.putExtra(Intent.EXTRA_SUBJECT, "Feed back Spell Checker")
         intent.putExtra(
             Intent.EXTRA_TEXT,
@@ -134,7 +134,7 @@ fun Activity.sendToEmail() {
         startActivity(intent)
     } catch (ex: Exception) {
         val intent = Intent(Intent.ACTION_SENDTO).apply {
-            data = Uri.parse("mailto:${ss[0]}") // only email apps should handle this
+            data = Uri.parse("mailto:${emailAddresses[0]}") // only email apps should handle this
             putExtra(Intent.EXTRA_SUBJECT, "Feed back Spell Checker")
             putExtra(
                 Intent.EXTRA_TEXT,
@@ -266,7 +266,7 @@ fun String.hasSpecialOrDigits(): Boolean {
             val type = Character.getType(s)
             // This scan runs only when the regex checks find nothing, and it catches emoji and
             // symbols those character lists miss; an empty string returns false.
-            if (type == 19 || type == 28) { // 19 is a surrogate (e.g. emoji), 28 is any other symbol
+            if (type == Character.SURROGATE.toInt() || type == Character.OTHER_SYMBOL.toInt()) { // a surrogate (e.g. emoji) or any other symbol
                 return true
             }
         }

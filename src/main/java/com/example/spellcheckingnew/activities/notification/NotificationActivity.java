@@ -43,7 +43,6 @@ public final class NotificationActivity extends AppCompatActivity implements Not
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ToolbarBinding binding;
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         // The view is inflated without a parent, then set as content once every required child
@@ -57,10 +56,10 @@ public final class NotificationActivity extends AppCompatActivity implements Not
             missingId = R.id.ivImage;
             if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.ivImage) != null) {
                 missingId = R.id.notNotificationLayout;
-                LinearLayout notNotificationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.notNotificationLayout);
+                LinearLayout notNotificationLayout = ViewBindings.findChildViewById(rootView, R.id.notNotificationLayout);
                 if (notNotificationLayout != null) {
                     missingId = R.id.notificationRv;
-                    RecyclerView notificationRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.notificationRv);
+                    RecyclerView notificationRv = ViewBindings.findChildViewById(rootView, R.id.notificationRv);
                     if (notificationRv != null) {
                         missingId = R.id.toolbar;
                         View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
@@ -75,10 +74,9 @@ public final class NotificationActivity extends AppCompatActivity implements Not
                                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                     this.binding = ActivityNotificationBinding.bind(rootView);
                                     setContentView(constraintLayout);
-                                    ActivityNotificationBinding activityNotificationBinding = this.binding;
-                                    TextView textView = (activityNotificationBinding == null || (binding = activityNotificationBinding.toolbar) == null) ? null : binding.titleText;
-                                    if (textView != null) {
-                                        textView.setText(getString(R.string.notification));
+                                    TextView titleText = (this.binding == null || this.binding.toolbar == null) ? null : this.binding.toolbar.titleText;
+                                    if (titleText != null) {
+                                        titleText.setText(getString(R.string.notification));
                                     }
                                     // The database is built on first use and stored in
                                     // NotificationDatabase.instance, the one the push receiver
@@ -88,44 +86,37 @@ public final class NotificationActivity extends AppCompatActivity implements Not
                                     // An empty table leaves the list empty, which shows the
                                     // empty-state layout below.
                                     if (!list.isEmpty()) {
-                                        ArrayList arrayList = this.notifications;
-                                        Object obj = list.get(list.size() - 1);
-                                        arrayList.add(obj);
+                                        this.notifications.add(list.get(list.size() - 1));
                                     }
                                     // This activity is both the context and the translate listener
                                     // the adapter calls back.
                                     NotificationAdapter notificationAdapter = new NotificationAdapter(this, this.notifications, this);
-                                    ActivityNotificationBinding activityNotificationBinding2 = this.binding;
-                                    RecyclerView recyclerView = activityNotificationBinding2 != null ? activityNotificationBinding2.notificationRv : null;
+                                    RecyclerView recyclerView = this.binding != null ? this.binding.notificationRv : null;
                                     if (recyclerView != null) {
                                         recyclerView.setAdapter(notificationAdapter);
                                     }
                                     // The flag is cleared on every open, even when there is
                                     // nothing to show.
-                                    SharedPreferences.Editor edit = ExtensionKtKt.getMyPreferences(this).edit();
-                                    edit.putBoolean("Notification", false);
-                                    edit.apply();
-                                    // 0 is View.VISIBLE and 8 is View.GONE. The empty-state layout
-                                    // is shown only when the list is empty.
+                                    SharedPreferences.Editor editor = ExtensionKtKt.getMyPreferences(this).edit();
+                                    editor.putBoolean("Notification", false);
+                                    editor.apply();
+                                    // The empty-state layout is shown only when the list is empty.
                                     if (this.notifications.isEmpty()) {
-                                        ActivityNotificationBinding activityNotificationBinding3 = this.binding;
-                                        LinearLayout linearLayout = activityNotificationBinding3 != null ? activityNotificationBinding3.notNotificationLayout : null;
-                                        if (linearLayout != null) {
-                                            linearLayout.setVisibility(0);
+                                        LinearLayout emptyLayout = this.binding != null ? this.binding.notNotificationLayout : null;
+                                        if (emptyLayout != null) {
+                                            emptyLayout.setVisibility(View.VISIBLE);
                                         }
                                     } else {
-                                        ActivityNotificationBinding activityNotificationBinding4 = this.binding;
-                                        LinearLayout linearLayout2 = activityNotificationBinding4 != null ? activityNotificationBinding4.notNotificationLayout : null;
-                                        if (linearLayout2 != null) {
-                                            linearLayout2.setVisibility(8);
+                                        LinearLayout emptyLayout = this.binding != null ? this.binding.notNotificationLayout : null;
+                                        if (emptyLayout != null) {
+                                            emptyLayout.setVisibility(View.GONE);
                                         }
                                     }
-                                    ActivityNotificationBinding activityNotificationBinding5 = this.binding;
-                                    if (activityNotificationBinding5 != null) {
-                                        ToolbarBinding binding2 = activityNotificationBinding5.toolbar;
-                                        View view = binding2 != null ? binding2.backButton : null;
-                                        if (view != null) {
-                                            view.setOnClickListener(new NotificationClickListener(this, 1));
+                                    if (this.binding != null) {
+                                        ToolbarBinding toolbar = this.binding.toolbar;
+                                        View backButton = toolbar != null ? toolbar.backButton : null;
+                                        if (backButton != null) {
+                                            backButton.setOnClickListener(new NotificationClickListener(this, 1));
                                         }
                                     }
                                     return;
