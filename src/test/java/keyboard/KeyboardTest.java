@@ -255,8 +255,8 @@ public class KeyboardTest {
         startKeyboard("com.example.editor");
         type("a");
         ime.onKey(-888, null);
-        assertTrue(ime.previewPopup.isShowing());
-        LinearLayout panel = (LinearLayout) ime.previewPopup.getContentView();
+        assertTrue(ime.emojiPopup.isShowing());
+        LinearLayout panel = (LinearLayout) ime.emojiPopup.getContentView();
         GridView grid = (GridView) panel.getChildAt(0);
         grid.performItemClick(null, 0, 0);
         type("b ");

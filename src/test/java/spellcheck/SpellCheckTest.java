@@ -172,7 +172,7 @@ public class SpellCheckTest {
         open();
         check("The helloo, world.\nBye");
         assertEquals(Arrays.asList("helloo"), new ArrayList<>(new HashSet<>(marked(binding.editTextSpellCheck))));
-        assertFalse(activity.getSpellCheckerHelper().progressDialog.isShowing());
+        assertFalse(activity.getPresenter().progressDialog.isShowing());
 
         ClickableWordSpan span = binding.editTextSpellCheck.getText().getSpans(0, 10, ClickableWordSpan.class)[0];
         span.onClick(binding.editTextSpellCheck);
@@ -231,8 +231,8 @@ public class SpellCheckTest {
     public void loneCommaDoesNotStopTheCheck() {
         open();
         check("helloo , world");
-        assertEquals(Arrays.asList("helloo"), activity.getSpellCheckerHelper().misspelledWords);
-        assertFalse(activity.getSpellCheckerHelper().progressDialog.isShowing());
+        assertEquals(Arrays.asList("helloo"), activity.getPresenter().misspelledWords);
+        assertFalse(activity.getPresenter().progressDialog.isShowing());
         check("Hello world");
         assertEquals("No Mistakes", ShadowToast.getTextOfLatestToast());
     }

@@ -133,8 +133,8 @@ public final class DictionaryAdapter extends RecyclerView.Adapter {
             }
         }
         // These listeners are attached on every bind, including when the entry was null.
-        holder.binding.exampleHeading.setOnClickListener(new ItemActionClickListener(this, holder));
-        holder.binding.definitionHeading.setOnClickListener(new DictionaryCopyClickListener(this, holder));
+        holder.binding.exampleHeading.setOnClickListener(new SpeakExampleClickListener(this, holder));
+        holder.binding.definitionHeading.setOnClickListener(new SpeakDefinitionClickListener(this, holder));
     }
 
     @Override

@@ -74,8 +74,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             String text = notificationItemBinding.notificationBody.getText().toString();
             notificationItemBinding.notiCopy.setOnClickListener(new NotificationCopyClickListener(this, text));
             notificationItemBinding.notiShare.setOnClickListener(new NotificationShareClickListener(text, this));
-            // Action 0 of MultiActionClickListener forwards this entity to the translate listener.
-            notificationItemBinding.notificationTranslateBtn.setOnClickListener(new MultiActionClickListener(this, notificationEntity, 0));
+            // Action 0 of NotificationTranslateClickListener forwards this entity to the translate listener.
+            notificationItemBinding.notificationTranslateBtn.setOnClickListener(new NotificationTranslateClickListener(this, notificationEntity, 0));
         }
     }
 

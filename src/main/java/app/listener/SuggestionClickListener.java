@@ -27,7 +27,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
         presenter.menuTitle = word;
         presenter.suggestionsOnly = true;
         if (presenter.spellCheckerSession != null) {
-            // Unlike ViewClickDispatcher, this asks about the tapped word itself, with at most 3
+            // Unlike SentenceSuggestionClickListener, this asks about the tapped word itself, with at most 3
             // suggestions; with a null session only the fields above change.
             presenter.spellCheckerSession.getSuggestions(new TextInfo(word), 3);
         }

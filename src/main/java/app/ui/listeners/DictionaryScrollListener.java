@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.WordAdapter;
+import app.adapter.DotsAdapter;
 import com.example.spellcheckingnew.activities.DictionaryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class DictionaryScrollListener extends RecyclerView.OnScrollListene
                         if (firstVisiblePosition != dictionary.selectedPosition && !dictionary.isSearching) {
                             dictionary.isSearching = true;
                             dictionary.selectedPosition = firstVisiblePosition;
-                            WordAdapter adapter = dictionary.dotsAdapter;
+                            DotsAdapter adapter = dictionary.dotsAdapter;
                             if (adapter != null) {
                                 adapter.selectedPosition = firstVisiblePosition;
                             }

@@ -17,7 +17,6 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int unused = KeyboardActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.cancel();
         // Cancels the dialog, then opens the system app-details screen for this package. The

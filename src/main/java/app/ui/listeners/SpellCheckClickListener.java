@@ -49,9 +49,9 @@ public final class SpellCheckClickListener implements View.OnClickListener {
             SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) activity;
             // The request is recorded first, so it stays set even when the check is blocked or the
             // spell checker must be enabled first.
-            spellCheckerActivity.getSpellCheckerHelper().showNoMistakes = true;
+            spellCheckerActivity.getPresenter().showNoMistakes = true;
             if (!spellCheckerActivity.showEmptyTextWarning()) {
-                SpellCheckerSession session = spellCheckerActivity.getSpellCheckerHelper().spellCheckerSession;
+                SpellCheckerSession session = spellCheckerActivity.getPresenter().spellCheckerSession;
                 SpellCheckerInfo spellChecker;
                 String packageName;
                 // With no session or no bound spell checker, packageName stays null. That fails
@@ -64,19 +64,19 @@ public final class SpellCheckClickListener implements View.OnClickListener {
                 // The check only runs when this app is the active system spell checker
                 if (!"com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection".equals(packageName)) {
                     // No check runs on this click; only enabling the spell checker is requested.
-                    spellCheckerActivity.getSpellCheckerHelper().showEnableSpellCheckerAlert();
-                } else if (!spellCheckerActivity.getSpellCheckerHelper().hasMoreWords
+                    spellCheckerActivity.getPresenter().showEnableSpellCheckerAlert();
+                } else if (!spellCheckerActivity.getPresenter().hasMoreWords
                         && !spellCheckerActivity.showEmptyTextWarning()) {
                     // If the binding or input is null, the check is skipped.
                     ActivitySpellCheckerBinding binding = spellCheckerActivity.getBinding();
                     if (binding != null) {
                         EditText input = binding.editTextSpellCheck;
                         if (input != null) {
-                            SpellCheckerPresenter helper = spellCheckerActivity.getSpellCheckerHelper();
-                            // The helper is marked as checking and pointed at the input before any
+                            SpellCheckerPresenter presenter = spellCheckerActivity.getPresenter();
+                            // The presenter is marked as checking and pointed at the input before any
                             // text is read.
-                            helper.showingPopup = true;
-                            helper.textView = input;
+                            presenter.showingPopup = true;
+                            presenter.textView = input;
                             String text = StringsKt.trim(input.getText().toString()).toString();
                             // Empty text after trimming starts no check.
                             if (text.length() != 0) {
@@ -94,12 +94,12 @@ public final class SpellCheckClickListener implements View.OnClickListener {
                                     // "word.," becomes "word." and "," becomes empty.
                                     words.add(pattern.matcher(part).replaceAll(""));
                                 }
-                                // The cleaned word list is stored on the helper before startCheck
+                                // The cleaned word list is stored on the presenter before startCheck
                                 // runs.
-                                helper.words = words;
+                                presenter.words = words;
                                 Log.d("curText2", words.get(0));
-                                spellCheckerActivity.getSpellCheckerHelper().hasMoreWords = true;
-                                helper.startCheck(text);
+                                spellCheckerActivity.getPresenter().hasMoreWords = true;
+                                presenter.startCheck(text);
                             }
                         }
                     }

@@ -35,7 +35,7 @@ public final class SpellCheckerClickListener implements View.OnClickListener {
         } else {
             SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) activity;
             // The toolbar's settings button: the system's spell-checker settings.
-            spellCheckerActivity.getSpellCheckerHelper().openSpellCheckerSettings();
+            spellCheckerActivity.getPresenter().openSpellCheckerSettings();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SwapLanguagesClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(tb, "$this_apply");
         // Stops the helper and clears both texts first, so no old output remains under the swapped
         // languages.
-        activity.lifecycleHelper.stopTTS();
+        activity.speechHelper.stopTTS();
         tb.translatorInput.setText("");
         tb.translatorOutput.setText("");
         Intrinsics.checkNotNullExpressionValue(v, "it");

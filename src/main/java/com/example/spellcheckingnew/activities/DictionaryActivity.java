@@ -30,7 +30,7 @@ import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import app.adapter.DictionaryAdapter;
-import app.adapter.WordAdapter;
+import app.adapter.DotsAdapter;
 import api.DictionaryApi;
 import api.DictionaryView;
 import data.DictionaryHolder;
@@ -38,7 +38,7 @@ import network.ApiClient;
 import network.DictionaryCallback;
 import app.ui.listeners.DictionaryScrollListener;
 import app.ui.listeners.DictionarySearchClickListener;
-import app.ui.listeners.RateActionClickListener;
+import app.ui.listeners.SpeechInputClickListener;
 import app.ui.listeners.SearchEditorActionListener;
 
 import java.util.ArrayList;
@@ -51,14 +51,14 @@ import retrofit2.Call;
  * Screen that looks up one English word and shows its definitions in a horizontal list with a
  * matching indicator row. As DictionaryView, showResults and showNoWordFound end each lookup.
  */
-public final class DictionaryActivity extends BaseActivity implements DictionaryView, WordAdapter.WordClickListener, DictionaryAdapter.DictionaryClickListener {
+public final class DictionaryActivity extends BaseActivity implements DictionaryView, DotsAdapter.DotClickListener, DictionaryAdapter.DictionaryClickListener {
    public static final int SPEECH_REQUEST_CODE;
    public DictionaryAdapter wordAdapter;
-   public WordAdapter dotsAdapter;
+   public DotsAdapter dotsAdapter;
    public boolean isSearching;
    public int selectedPosition;
    public ActivityDictionaryBinding binding;
-   public final Constants searchController = new Constants();
+   public final Constants speechHelper = new Constants();
    public final ConstraintSet constraintSet = new ConstraintSet();
 
    /**
@@ -151,7 +151,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                                        if (heading != null) {
                                           heading.setText(this.getString(R.string.dictionary));
                                        }
-                                       this.searchController.ttsInitialization(this);
+                                       this.speechHelper.ttsInitialization(this);
                                        if (this.binding != null) {
                                           if (this.binding.mToolbar != null) {
                                              if (this.binding.mToolbar.toolbarButton != null) {
@@ -162,7 +162,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                                        ActivityDictionaryBinding binding = this.binding;
                                        if (binding != null) {
                                           binding.search.setOnClickListener(new DictionarySearchClickListener(binding, this));
-                                          binding.micButton.setOnClickListener(new RateActionClickListener(this, 0));
+                                          binding.micButton.setOnClickListener(new SpeechInputClickListener(this, 0));
                                           binding.inputText.setOnEditorActionListener(new SearchEditorActionListener(binding, this));
                                           binding.inputText.addTextChangedListener(new SearchTextWatcher(binding, this));
                                           (new PagerSnapHelper()).attachToRecyclerView(binding.dataRv);
@@ -173,12 +173,12 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
                                           // while 1080×1920 gives about 1.78 and height 290.
                                           float aspectRatio = width > height ? width / height : height / width;
                                           // Elongated screens get a taller results list
-                                          binding.dataRv.getLayoutParams().height = ExtensionKtKt.pixelsToDp(this, aspectRatio > 1.8 ? 365 : 290);
+                                          binding.dataRv.getLayoutParams().height = ExtensionKtKt.dpToPixels(this, aspectRatio > 1.8 ? 365 : 290);
                                           // Any scroll of the results list stops the speech.
                                           binding.dataRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                              @Override
                                              public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                                                DictionaryActivity.this.searchController.stopTTS();
+                                                DictionaryActivity.this.speechHelper.stopTTS();
                                              }
                                           });
                                        }
@@ -255,7 +255,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
 
    @Override
    public final void showNoWordFound() {
-      this.searchController.stopTTS();
+      this.speechHelper.stopTTS();
       Toast.makeText(this, "No Word Found", Toast.LENGTH_SHORT).show();
       ActivityDictionaryBinding binding = this.binding;
       if (binding != null) {
@@ -275,7 +275,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
 
    @Override
    public final void onWordClick(String word) {
-      this.searchController.speakText(word, "en", this, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
+      this.speechHelper.speakText(word, "en", this, Constants.Companion.getPitch(), Constants.Companion.getSpeed());
       this.showOddInterstitial(null);
    }
 
@@ -292,7 +292,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
 
    @Override
    public final void showResults(List<DictionaryMainModel> dictionaryWords) {
-      this.searchController.stopTTS();
+      this.speechHelper.stopTTS();
       ActivityDictionaryBinding binding = this.binding;
       if (binding != null) {
          // As in showNoWordFound, the busy flag clears only at the end of the animation.
@@ -327,7 +327,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
             detailCount = 0;
          }
          // One indicator item per definition, so 3 details give 3 items.
-         this.dotsAdapter = new WordAdapter(detailCount, this, this);
+         this.dotsAdapter = new DotsAdapter(detailCount, this, this);
          binding.dotsRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
          binding.dotsRv.setAdapter(this.dotsAdapter);
          binding.dotsRv.hasFixedSize();
@@ -339,7 +339,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
    public final void onDestroy() {
       super.onDestroy();
       // Released only after the activity is destroyed; onPause has already stopped it.
-      this.searchController.shutDownTTS();
+      this.speechHelper.shutDownTTS();
       // A lookup that answers after this finds no screen to update.
       if (DictionaryHolder.listener == this) {
          DictionaryHolder.listener = null;
@@ -350,7 +350,7 @@ public final class DictionaryActivity extends BaseActivity implements Dictionary
    public final void onPause() {
       super.onPause();
       // Stopping here keeps the speech from running while the screen is not in front.
-      this.searchController.stopTTS();
+      this.speechHelper.stopTTS();
    }
 
    static {

@@ -18,7 +18,7 @@ import com.example.spellcheckingnew.databinding.ActivityKeyboardBinding;
 import com.example.spellcheckingnew.ime.SpellCheckerIme;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 
-import app.ui.listeners.GenericClickListener;
+import app.ui.listeners.KeyboardBackClickListener;
 import app.ui.listeners.KeyboardDialogCancelListener;
 import app.ui.listeners.OpenSettingsClickListener;
 
@@ -38,7 +38,7 @@ public class KeyboardActivity extends AppCompatActivity implements View.OnClickL
         binding = ActivityKeyboardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.mToolbar.titleText.setText(R.string.keyboard);
-        binding.mToolbar.btnBack.setOnClickListener(new GenericClickListener(this, 0));
+        binding.mToolbar.btnBack.setOnClickListener(new KeyboardBackClickListener(this, 0));
         binding.settingButton.setOnClickListener(this);
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, MIC_REQUEST_CODE);

@@ -15,11 +15,11 @@ import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection
 import com.zipoapps.ads.PhShimmerNativeAdView;
 
 import app.ui.listeners.KeyboardSetupClickListener;
-import app.ui.listeners.MainMenuClickListener;
+import app.ui.listeners.MainPremiumClickListener;
 import app.ui.listeners.MainNavClickListener;
-import app.ui.listeners.MainUpdateClickListener;
+import app.ui.listeners.OpenConversationClickListener;
 import app.ui.listeners.NotificationClickListener;
-import app.ui.listeners.PremiumClickListener;
+import app.ui.listeners.OpenSpellCheckerClickListener;
 import app.ui.listeners.SpellCheckClickListener;
 import app.ui.listeners.SpellCheckerClickListener;
 import app.ui.listeners.SupportEmailClickListener;
@@ -184,14 +184,14 @@ public final class MainActivity extends AppCompatActivity {
                                                                                     if (this.binding != null) {
                                                                                         // Each tile and toolbar button gets its own listener
                                                                                         // instance that holds this activity.
-                                                                                        this.binding.imgSpellCheck.setOnClickListener(new PremiumClickListener(this, 0));
-                                                                                        this.binding.imgSpeakTrans.setOnClickListener(new MainUpdateClickListener(this));
+                                                                                        this.binding.imgSpellCheck.setOnClickListener(new OpenSpellCheckerClickListener(this, 0));
+                                                                                        this.binding.imgSpeakTrans.setOnClickListener(new OpenConversationClickListener(this));
                                                                                         this.binding.textTranslate.setOnClickListener(new NotificationClickListener(this, 0));
                                                                                         this.binding.voiceDictionary.setOnClickListener(new SpellCheckerClickListener(this, 0));
                                                                                         this.binding.imgKeyboard.setOnClickListener(new KeyboardSetupClickListener(this, 0));
                                                                                         this.binding.imgPronounceCheck.setOnClickListener(new SpellCheckClickListener(this, 0));
                                                                                         this.binding.toolbar.imgNotification.setOnClickListener(new MainNavClickListener(this, 0));
-                                                                                        this.binding.toolbar.btnPremium.setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                                        this.binding.toolbar.btnPremium.setOnClickListener(new MainPremiumClickListener(this, 0));
                                                                                         this.binding.toolbar.btnAction.setOnClickListener(new SupportEmailClickListener(this));
                                                                                     }
                                                                                     return;

@@ -15,7 +15,7 @@ import com.example.spellcheckingnew.databinding.ActivityOCRTextDisplayBinding;
 import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
-import app.ui.listeners.FinishOrStartProClickListener;
+import app.ui.listeners.OCRBackClickListener;
 
 /**
  * Activity for displaying the text extracted from OCR.
@@ -43,7 +43,7 @@ public final class OCRTextDisplayActivity extends AppCompatActivity implements V
         setContentView(binding.getRoot());
 
         // Initialize toolbar
-        binding.toolbar.backButton.setOnClickListener(new FinishOrStartProClickListener(this, 0));
+        binding.toolbar.backButton.setOnClickListener(new OCRBackClickListener(this, 0));
         binding.toolbar.title.setText(getString(R.string.ocrTranslation));
 
         // Initialize speech helper

@@ -9,9 +9,9 @@ import com.example.spellcheckingnew.constants.Constants;
 import com.example.spellcheckingnew.databinding.ActivityPronunciationBinding;
 import com.example.spellcheckingnew.extension.ExtensionKtKt;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
-import app.ui.listeners.MiscClickListener;
+import app.ui.listeners.PronunciationPremiumClickListener;
 import app.ui.listeners.NavigationClickListener;
-import app.ui.listeners.RateActionClickListener;
+import app.ui.listeners.SpeechInputClickListener;
 
 import java.util.ArrayList;
 
@@ -36,8 +36,8 @@ public final class PronunciationActivity extends BaseActivity {
         binding.toolbar.btnAction.setVisibility(View.VISIBLE);
         binding.toolbar.btnAction.setOnClickListener(new NavigationClickListener(this, 0));
         binding.toolbar.btnPremium.setVisibility(View.VISIBLE);
-        binding.toolbar.btnPremium.setOnClickListener(new MiscClickListener(this, 0));
-        binding.imgSpeak.setOnClickListener(new RateActionClickListener(this, 1));
+        binding.toolbar.btnPremium.setOnClickListener(new PronunciationPremiumClickListener(this, 0));
+        binding.imgSpeak.setOnClickListener(new SpeechInputClickListener(this, 1));
 
         binding.btnPronounce.setOnClickListener(v -> {
             String text = binding.editTextPronounce.getText().toString();

@@ -26,7 +26,7 @@ public final class SearchTextWatcher implements TextWatcher {
    @Override
    public final void afterTextChanged(Editable editable) {
       // Every edit stops any speech. An emptied field brings back the placeholder layout.
-      this.activity.searchController.stopTTS();
+      this.activity.speechHelper.stopTTS();
       if (editable.length() == 0) {
          AnimationExfunsKt.boundsAnimation(this.binding.dictionaryRoot, this.activity.constraintSet);
          this.binding.dataRv.setVisibility(View.GONE);

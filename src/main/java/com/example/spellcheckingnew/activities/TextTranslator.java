@@ -22,15 +22,15 @@ import com.example.spellcheckingnew.extension.AnimationExfunsKt;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import app.ui.listeners.BackRateClickListener;
-import app.ui.listeners.DelayedSpeakClickListener;
+import app.ui.listeners.TranslatorBackClickListener;
+import app.ui.listeners.ShareTranslationClickListener;
 import app.ui.listeners.SourceLanguageSelectedListener;
-import app.ui.listeners.SpeakClickListener;
-import app.ui.listeners.SpeakClickListener2;
+import app.ui.listeners.CopyTranslationClickListener;
+import app.ui.listeners.StartTranslationClickListener;
 import app.ui.listeners.SwapLanguagesClickListener;
 import app.ui.listeners.TargetLanguageSelectedListener;
-import app.ui.listeners.TranslateClickListener;
-import app.ui.listeners.TranslateClickListener2;
+import app.ui.listeners.ClearTranslationClickListener;
+import app.ui.listeners.SpeakTranslationClickListener;
 
 import kotlin.collections.CollectionsKt;
 
@@ -66,7 +66,7 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
      * touching views.
      */
     public ActivityTextTranslatorBinding binding;
-    public final Constants lifecycleHelper = new Constants();
+    public final Constants speechHelper = new Constants();
     /**
      * Given the root once in onCreate, then passed with the root to boundsAnimation in both
      * text and resetTranslation.
@@ -213,7 +213,7 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
                                                                                                                     this.constraintSet.clone(this.binding != null ? this.binding.textTranslatorRoot : null);
                                                                                                                     // Paired with stopTTS() in onPause and
                                                                                                                     // resetTranslation, and with shutDownTTS() in onDestroy.
-                                                                                                                    this.lifecycleHelper.ttsInitialization(this);
+                                                                                                                    this.speechHelper.ttsInitialization(this);
                                                                                                                     // One requester serves the whole activity. It is
                                                                                                                     // built with this activity as its ITranslationText and is
                                                                                                                     // handed to the translate button's listener.
@@ -266,16 +266,16 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
                                                                                                                         e.printStackTrace();
                                                                                                                     }
                                                                                                                     if (this.binding != null) {
-                                                                                                                        this.binding.toolbar.backButton.setOnClickListener(new BackRateClickListener(this, 0));
+                                                                                                                        this.binding.toolbar.backButton.setOnClickListener(new TranslatorBackClickListener(this, 0));
                                                                                                                         this.binding.imgSwap.setOnClickListener(new SwapLanguagesClickListener(this, this.binding));
-                                                                                                                        this.binding.translateBtn.setOnClickListener(new SpeakClickListener2(this.binding, this, translationRequester));
+                                                                                                                        this.binding.translateBtn.setOnClickListener(new StartTranslationClickListener(this.binding, this, translationRequester));
                                                                                                                         // Emptying the input calls resetTranslation, which
                                                                                                                         // clears the output and hides the output card.
                                                                                                                         this.binding.translatorInput.addTextChangedListener(new TranslatorInputWatcher(this.binding, this));
-                                                                                                                        this.binding.convDelete.setOnClickListener(new TranslateClickListener(this));
-                                                                                                                        this.binding.convShare.setOnClickListener(new DelayedSpeakClickListener(this.binding, this));
-                                                                                                                        this.binding.convCopy.setOnClickListener(new SpeakClickListener(this, this.binding));
-                                                                                                                        this.binding.convSpeak.setOnClickListener(new TranslateClickListener2(this.binding, this));
+                                                                                                                        this.binding.convDelete.setOnClickListener(new ClearTranslationClickListener(this));
+                                                                                                                        this.binding.convShare.setOnClickListener(new ShareTranslationClickListener(this.binding, this));
+                                                                                                                        this.binding.convCopy.setOnClickListener(new CopyTranslationClickListener(this, this.binding));
+                                                                                                                        this.binding.convSpeak.setOnClickListener(new SpeakTranslationClickListener(this.binding, this));
                                                                                                                         // Lets a translation longer than the output view be
                                                                                                                         // scrolled inside it.
                                                                                                                         this.binding.translatorOutput.setMovementMethod(new ScrollingMovementMethod());
@@ -329,14 +329,14 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
     public final void onDestroy() {
         super.onDestroy();
         // The speech helper is released after super.onDestroy, and no use of it follows.
-        this.lifecycleHelper.shutDownTTS();
+        this.speechHelper.shutDownTTS();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         // Pausing here stops speech output when the screen leaves the foreground.
-        this.lifecycleHelper.stopTTS();
+        this.speechHelper.stopTTS();
     }
 
     /**
@@ -357,6 +357,6 @@ public final class TextTranslator extends BaseActivity implements Translation.IT
             this.binding.outputCard.setVisibility(View.GONE);
         }
         // Runs even when binding is null, so speech is paused in every case.
-        this.lifecycleHelper.stopTTS();
+        this.speechHelper.stopTTS();
     }
 }

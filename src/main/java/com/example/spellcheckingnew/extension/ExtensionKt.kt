@@ -307,10 +307,10 @@ fun View.changeViewWidthHeight(width: Int = -1, height:Int=-1){
     val layoutParams = this.layoutParams
     // A width or height of -1 leaves the current one as it is.
     if (width!=-1){
-        layoutParams.width = this.context.pixelsToDp(width)
+        layoutParams.width = this.context.dpToPixels(width)
     }
     if (height!=-1){
-        layoutParams.height = this.context.pixelsToDp(height);
+        layoutParams.height = this.context.dpToPixels(height);
 
     }
     setLayoutParams(layoutParams);
@@ -318,7 +318,7 @@ fun View.changeViewWidthHeight(width: Int = -1, height:Int=-1){
 /**
  * This converts dp units to pixels; for example, 50 at density 2.0 gives 100.
  */
-fun Context.pixelsToDp(pixels: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pixels.toFloat(), this.resources.displayMetrics).roundToInt()
+fun Context.dpToPixels(dp: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), this.resources.displayMetrics).roundToInt()
 fun Context.getScreenRatio():Float{
     val width = resources.displayMetrics.widthPixels.toFloat()
     val height = resources.displayMetrics.heightPixels.toFloat()

@@ -35,6 +35,6 @@ public class EmojiPopupListener implements EmojiconGridView.OnEmojiconClickedLis
 
     @Override
     public void onKeyboardClose() {
-        ime.previewPopup.dismiss();
+        ime.emojiPopup.dismiss();
     }
 }

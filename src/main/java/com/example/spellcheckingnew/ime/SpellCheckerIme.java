@@ -94,7 +94,7 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
     public Intent recognizerIntent;
     public SpeechRecognizer speechRecognizer;
     public Keyboard symbolsShiftKeyboard;
-    public EmojiconsPopup previewPopup;
+    public EmojiconsPopup emojiPopup;
     public ExtractedText currentExtractedText;
     public String currentWord;
     public ConstraintLayout themesLayout;
@@ -177,11 +177,11 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
 
         LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View previewView = inflater.inflate(android.R.layout.simple_spinner_item, null);
-        previewPopup = new EmojiconsPopup(previewView, this);
+        emojiPopup = new EmojiconsPopup(previewView, this);
         EmojiPopupListener emojiPopupListener = new EmojiPopupListener(this);
-        previewPopup.setOnEmojiconClickedListener(emojiPopupListener);
-        previewPopup.setOnEmojiconBackspaceClickedListener(emojiPopupListener);
-        previewPopup.setOnSoftKeyboardOpenCloseListener(emojiPopupListener);
+        emojiPopup.setOnEmojiconClickedListener(emojiPopupListener);
+        emojiPopup.setOnEmojiconBackspaceClickedListener(emojiPopupListener);
+        emojiPopup.setOnSoftKeyboardOpenCloseListener(emojiPopupListener);
 
         mainFrame = inputView.findViewById(R.id.main_frame);
         keyboardView = inputView.findViewById(R.id.keyboard);
@@ -402,12 +402,12 @@ public class SpellCheckerIme extends InputMethodService implements KeyboardView.
                 break;
 
             case -888:
-                if (previewPopup != null) {
-                    previewPopup.setSizeForSoftKeyboard();
+                if (emojiPopup != null) {
+                    emojiPopup.setSizeForSoftKeyboard();
                     // The popup spans the keyboard plus the action bar plus 5 px and is anchored
                     // to the bottom of keyboardView.
-                    previewPopup.setSize(WindowManager.LayoutParams.MATCH_PARENT, keyboardView.getHeight() + actionLayout.getHeight() + 5);
-                    previewPopup.showAtLocation(keyboardView, Gravity.BOTTOM, 0, 0);
+                    emojiPopup.setSize(WindowManager.LayoutParams.MATCH_PARENT, keyboardView.getHeight() + actionLayout.getHeight() + 5);
+                    emojiPopup.showAtLocation(keyboardView, Gravity.BOTTOM, 0, 0);
                 }
                 break;
 

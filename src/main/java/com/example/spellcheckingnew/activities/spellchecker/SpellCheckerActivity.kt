@@ -45,7 +45,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
      */
     private val tts = Constants()
 
-    private lateinit var spellCheckerHelper: SpellCheckerPresenter
+    private lateinit var presenter: SpellCheckerPresenter
 
     /**
      * Starts empty so the mode check needs no null handling when the extra is absent.
@@ -178,7 +178,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
 
         // Must be set before the text watcher fires and before onResume, since both read this
         // lateinit field.
-        spellCheckerHelper = SpellCheckerPresenter(this, this)
+        presenter = SpellCheckerPresenter(this, this)
 
         with(binding!!) {
             toolbar.navButton.setOnClickListener(MainNavClickListener(this@SpellCheckerActivity, 1))
@@ -227,7 +227,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Any edit clears the popup flag, so a popup for older text is not treated as
                     // current.
-                    spellCheckerHelper.showingPopup = false
+                    presenter.showingPopup = false
                     Log.d("textChange", "ontext")
                 }
 
@@ -239,7 +239,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
                     if (s?.length == 350) {
                         // Matches only an exact length of 350, so a single paste that jumps past
                         // 350 shows no toast.
-                        if (!spellCheckerHelper.suppressDialog) {
+                        if (!presenter.suppressDialog) {
                             performSafeOpMultipleClick({
                                 showToast("Text limit reached")
                             }, 800)
@@ -261,7 +261,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
     override fun onDestroy() {
         super.onDestroy()
         // Closes the session opened by the latest onResume.
-        spellCheckerHelper.spellCheckerSession?.close()
+        presenter.spellCheckerSession?.close()
         tts.shutDownTTS()
 
     }
@@ -273,7 +273,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        val checker = spellCheckerHelper
+        val checker = presenter
         // A null locale with the final flag true makes the session follow the user's spell checker
         // language settings; the presenter receives the results. Each resume replaces the stored
         // session.
@@ -303,7 +303,7 @@ class SpellCheckerActivity : BaseActivity(), View.OnClickListener,
     /**
      * Throws if called before onCreate has set the presenter.
      */
-    fun getSpellCheckerHelper(): SpellCheckerPresenter {
-        return spellCheckerHelper
+    fun getPresenter(): SpellCheckerPresenter {
+        return presenter
     }
 }

@@ -35,7 +35,7 @@ import app.listener.ClickableWordSpan;
 import app.listener.DismissDialogClickListener;
 import app.listener.RetryDialogClickListener;
 import app.listener.SuggestionClickListener;
-import app.listener.ViewClickDispatcher;
+import app.listener.SentenceSuggestionClickListener;
 import app.listener.WordReplaceMenuListener;
 
 import java.util.ArrayList;
@@ -308,7 +308,7 @@ public final class SpellCheckerPresenter implements SpellCheckerSession.SpellChe
                 while (iterator.hasNext()) {
                     String word = iterator.next();
 
-                    Pair wordSuggestion = new Pair<>(word, new ViewClickDispatcher(this, word, 0));
+                    Pair wordSuggestion = new Pair<>(word, new SentenceSuggestionClickListener(this, word, 0));
                     highlightWords(this.textView, wordSuggestion);
                 }
 

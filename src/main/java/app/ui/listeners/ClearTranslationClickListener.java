@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The whole click goes to resetTranslation, and the activity must be non-null when it arrives.
  */
-public final class TranslateClickListener implements View.OnClickListener {
+public final class ClearTranslationClickListener implements View.OnClickListener {
 
-    public TranslateClickListener(TextTranslator activity) {
+    public ClearTranslationClickListener(TextTranslator activity) {
         this.activity = activity;
     }
 

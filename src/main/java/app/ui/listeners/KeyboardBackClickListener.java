@@ -8,7 +8,7 @@ import com.example.spellcheckingnew.activities.KeyboardActivity;
  * Click listener whose {@code type} selects the target and its action:
  * 0 - back in KeyboardActivity.
  */
-public final class GenericClickListener implements View.OnClickListener {
+public final class KeyboardBackClickListener implements View.OnClickListener {
 
     public final int type;
     public final Object target;
@@ -17,7 +17,7 @@ public final class GenericClickListener implements View.OnClickListener {
      * The target's class must match type, otherwise the cast in onClick throws ClassCastException.
      * Type 0 needs KeyboardActivity.
      */
-    public GenericClickListener(Object target, int type) {
+    public KeyboardBackClickListener(Object target, int type) {
         this.type = type;
         this.target = target;
     }

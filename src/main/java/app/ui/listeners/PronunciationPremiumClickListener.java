@@ -10,9 +10,9 @@ import premium.AppAds;
 /**
  * kind 0 expects a PronunciationActivity. A mismatched target throws ClassCastException.
  */
-public final class MiscClickListener implements View.OnClickListener {
+public final class PronunciationPremiumClickListener implements View.OnClickListener {
 
-    public MiscClickListener(Object target, int kind) {
+    public PronunciationPremiumClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

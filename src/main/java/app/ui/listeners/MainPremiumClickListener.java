@@ -9,7 +9,7 @@ import premium.AppAds;
 /**
  * {@code type} 0 shows the "main" offering from MainActivity.
  */
-public final class MainMenuClickListener implements View.OnClickListener {
+public final class MainPremiumClickListener implements View.OnClickListener {
 
     public final int type;
     public final Object target;
@@ -17,7 +17,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
     /**
      * For type 0 the target must be a MainActivity. Otherwise the cast throws.
      */
-    public MainMenuClickListener(Object target, int type) {
+    public MainPremiumClickListener(Object target, int type) {
         this.type = type;
         this.target = target;
     }

@@ -11,7 +11,7 @@ import com.example.spellcheckingnew.extension.AnimationExfunsKt;
 /**
  * {@code type} 0 runs MainActivity's OpenSpellCheckerAction.
  */
-public final class PremiumClickListener implements View.OnClickListener {
+public final class OpenSpellCheckerClickListener implements View.OnClickListener {
 
     public final int type;
     public final AppCompatActivity activity;
@@ -19,7 +19,7 @@ public final class PremiumClickListener implements View.OnClickListener {
     /**
      * For type 0 the activity must be a MainActivity. Otherwise the cast throws.
      */
-    public PremiumClickListener(AppCompatActivity activity, int type) {
+    public OpenSpellCheckerClickListener(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

@@ -9,11 +9,11 @@ import com.example.spellcheckingnew.extension.AnimationExfunsKt;
 /**
  * On every click, pops the view and then runs a new OpenConversationAction for the activity.
  */
-public final class MainUpdateClickListener implements View.OnClickListener {
+public final class OpenConversationClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainUpdateClickListener(MainActivity activity) {
+    public OpenConversationClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

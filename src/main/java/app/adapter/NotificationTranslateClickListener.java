@@ -5,10 +5,10 @@ import android.view.View;
 import com.example.spellcheckingnew.database.NotificationEntity;
 
 /**
- * One listener serves two unrelated clicks, chosen by actionId. The runtime types of first and
- * second depend on which action it is.
+ * The runtime types of first and second depend on actionId; action 0, the only one, is the
+ * translate button of a notification.
  */
-public final class MultiActionClickListener implements View.OnClickListener {
+public final class NotificationTranslateClickListener implements View.OnClickListener {
 
     public final int actionId;
 
@@ -16,7 +16,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     public final Object second;
 
-    public MultiActionClickListener(Object first, Object second, int actionId) {
+    public NotificationTranslateClickListener(Object first, Object second, int actionId) {
         this.actionId = actionId;
         this.first = first;
         this.second = second;

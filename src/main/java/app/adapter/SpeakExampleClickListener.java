@@ -5,11 +5,11 @@ import android.view.View;
 import kotlin.text.StringsKt;
 
 /** Sends the example text of the bound row, without its markup characters, to the adapter's listener. */
-public final class ItemActionClickListener implements View.OnClickListener {
+public final class SpeakExampleClickListener implements View.OnClickListener {
     public final DictionaryAdapter adapter;
     public final DictionaryAdapter.DictionaryViewHolder holder;
 
-    public ItemActionClickListener(DictionaryAdapter adapter, DictionaryAdapter.DictionaryViewHolder holder) {
+    public SpeakExampleClickListener(DictionaryAdapter adapter, DictionaryAdapter.DictionaryViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

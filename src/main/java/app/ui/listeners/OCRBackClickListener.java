@@ -9,7 +9,7 @@ import com.example.spellcheckingnew.activities.OCRTextDisplayActivity;
 /**
  * {@code type} 0 finishes OCRTextDisplayActivity.
  */
-public final class FinishOrStartProClickListener implements View.OnClickListener {
+public final class OCRBackClickListener implements View.OnClickListener {
 
     public final int type;
     public final AppCompatActivity activity;
@@ -17,7 +17,7 @@ public final class FinishOrStartProClickListener implements View.OnClickListener
     /**
      * For type 0 the activity must be an OCRTextDisplayActivity. Otherwise the cast throws.
      */
-    public FinishOrStartProClickListener(AppCompatActivity activity, int type) {
+    public OCRBackClickListener(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

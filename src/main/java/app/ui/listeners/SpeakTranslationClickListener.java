@@ -14,12 +14,12 @@ import premium.AppAds;
  * Speaks the current translation output in the target language, then calls the ads helper's
  * after-action hook.
  */
-public final class TranslateClickListener2 implements View.OnClickListener {
+public final class SpeakTranslationClickListener implements View.OnClickListener {
 
     public final ActivityTextTranslatorBinding binding;
     public final TextTranslator activity;
 
-    public TranslateClickListener2(ActivityTextTranslatorBinding binding, TextTranslator activity) {
+    public SpeakTranslationClickListener(ActivityTextTranslatorBinding binding, TextTranslator activity) {
         this.binding = binding;
         this.activity = activity;
     }
@@ -29,7 +29,7 @@ public final class TranslateClickListener2 implements View.OnClickListener {
         // The output is read when the click happens, so whatever text is shown at that moment is
         // spoken.
         String text = binding.translatorOutput.getText().toString();
-        activity.lifecycleHelper.speakText(text, activity.targetLanguage, activity.getApplicationContext(), Constants.Companion.getPitch(), Constants.Companion.getSpeed());
+        activity.speechHelper.speakText(text, activity.targetLanguage, activity.getApplicationContext(), Constants.Companion.getPitch(), Constants.Companion.getSpeed());
         AppAds.getInstance().showInterstitialAd(activity);
     }
 }

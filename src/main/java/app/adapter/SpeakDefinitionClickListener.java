@@ -8,13 +8,13 @@ import kotlin.text.StringsKt;
  * Sends the definition text of the bound row to the adapter's listener. The text is read from the
  * view at click time, so it always matches the latest bind.
  */
-public final class DictionaryCopyClickListener implements View.OnClickListener {
+public final class SpeakDefinitionClickListener implements View.OnClickListener {
 
     public final DictionaryAdapter adapter;
 
     public final DictionaryAdapter.DictionaryViewHolder holder;
 
-    public DictionaryCopyClickListener(DictionaryAdapter adapter, DictionaryAdapter.DictionaryViewHolder holder) {
+    public SpeakDefinitionClickListener(DictionaryAdapter adapter, DictionaryAdapter.DictionaryViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -8,12 +8,12 @@ import com.example.spellcheckingnew.activities.TextTranslator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpeakClickListener
+public final class CopyTranslationClickListener
         implements android.view.View.OnClickListener {
     public final TextTranslator activity;
     public final ActivityTextTranslatorBinding tb;
 
-    public SpeakClickListener(TextTranslator activity, ActivityTextTranslatorBinding tb) {
+    public CopyTranslationClickListener(TextTranslator activity, ActivityTextTranslatorBinding tb) {
         this.activity = activity;
         this.tb = tb;
     }

@@ -11,12 +11,12 @@ import com.example.spellcheckingnew.activities.spellchecker.SpellCheckerPresente
  * kind 0 expects a SpellCheckerPresenter and a String; it is the only kind the app builds, and
  * other kinds do nothing. A mismatch throws ClassCastException at the cast.
  */
-public final class ViewClickDispatcher implements View.OnClickListener {
+public final class SentenceSuggestionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public ViewClickDispatcher(Object target, Object argument, int kind) {
+    public SentenceSuggestionClickListener(Object target, Object argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

@@ -10,9 +10,9 @@ import com.example.spellcheckingnew.activities.TextTranslator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class DelayedSpeakClickListener implements View.OnClickListener {
+public final class ShareTranslationClickListener implements View.OnClickListener {
 
-    public DelayedSpeakClickListener(ActivityTextTranslatorBinding binding, TextTranslator activity) {
+    public ShareTranslationClickListener(ActivityTextTranslatorBinding binding, TextTranslator activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Behaviours keyed by kind: 0 prompts speech input in DictionaryActivity, 1 in
  * PronunciationActivity. The target must match the kind, or the cast throws.
  */
-public final class RateActionClickListener implements View.OnClickListener {
+public final class SpeechInputClickListener implements View.OnClickListener {
 
-    public RateActionClickListener(Object target, int kind) {
+    public SpeechInputClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -23,7 +23,6 @@ public final class RateActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DictionaryActivity activity = (DictionaryActivity) target;
-                int unused = DictionaryActivity.SPEECH_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The language tag is fixed to "en", whatever the current word.
                 activity.promptInputSpeech("en");

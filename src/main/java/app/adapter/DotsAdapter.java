@@ -10,12 +10,12 @@ import com.example.spellcheckingnew.databinding.DotsAdapterItemBinding;
 import com.spellchecker.correctspellings.speechtotext.spellerror.wordscorrection.R;
 
 /** One dot per meaning; the selected one is filled, and tapping a dot pages to its meaning. */
-public final class WordAdapter extends RecyclerView.Adapter<WordAdapter.DotViewHolder> {
+public final class DotsAdapter extends RecyclerView.Adapter<DotsAdapter.DotViewHolder> {
     public final int count;
-    public final WordClickListener listener;
+    public final DotClickListener listener;
     public int selectedPosition;
 
-    public interface WordClickListener {
+    public interface DotClickListener {
         void scrollToItem(int position);
     }
 
@@ -28,7 +28,7 @@ public final class WordAdapter extends RecyclerView.Adapter<WordAdapter.DotViewH
         }
     }
 
-    public WordAdapter(int count, Context context, WordClickListener listener) {
+    public DotsAdapter(int count, Context context, DotClickListener listener) {
         this.count = count;
         this.listener = listener;
     }

@@ -18,13 +18,13 @@ import com.example.spellcheckingnew.utilities.Translation;
  * Starts a translation of the input text from the activity's source language to its target
  * language.
  */
-public final class SpeakClickListener2 implements View.OnClickListener {
+public final class StartTranslationClickListener implements View.OnClickListener {
 
     public final ActivityTextTranslatorBinding binding;
     public final TextTranslator activity;
     public final Translation translation;
 
-    public SpeakClickListener2(ActivityTextTranslatorBinding binding, TextTranslator activity, Translation translation) {
+    public StartTranslationClickListener(ActivityTextTranslatorBinding binding, TextTranslator activity, Translation translation) {
         this.binding = binding;
         this.activity = activity;
         this.translation = translation;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 expects a TextTranslator and runs its back handling.
  */
-public final class BackRateClickListener implements View.OnClickListener {
+public final class TranslatorBackClickListener implements View.OnClickListener {
 
-    public BackRateClickListener(Object target, int kind) {
+    public TranslatorBackClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
