@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Server;
 import stubs.server.TranslateServer;
 
-/** J16: speak and translate, through ConversationActivity against the translation stand-in. */
+/** Speak and translate, through ConversationActivity against the translation stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     private Server server;

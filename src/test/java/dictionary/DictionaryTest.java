@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import network.ApiClient;
 import stubs.server.DictionaryServer;
 
-/** J17, J18: DictionaryActivity against the dictionary stand-in server. */
+/** DictionaryActivity against the dictionary stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
     private DictionaryServer server;

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21, J22: the push receiver, the badge and the inbox. */
+/** The push receiver, the badge and the inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     private Application app;

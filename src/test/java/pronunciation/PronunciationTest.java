@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import premium.PremiumOfferActivity;
 
-/** J19 pronunciation, J20 its settings, J23 OCR text display. */
+/** Pronunciation, its settings and the OCR text display. */
 @RunWith(RobolectricTestRunner.class)
 public class PronunciationTest {
 

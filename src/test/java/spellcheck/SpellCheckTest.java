@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4-J6: the spell-checker screen and the app's system spell-checker service. */
+/** The spell-checker screen and the app's system spell-checker service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SpellCheckTest.SystemTextServices.class, SpellCheckTest.BoundSession.class})
 public class SpellCheckTest {

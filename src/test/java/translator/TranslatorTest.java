@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.TranslateServer;
 
-/** J14, J15: TextTranslator against the translation stand-in. */
+/** TextTranslator against the translation stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorTest {
     private TranslateServer server;
