@@ -98,7 +98,7 @@ public final class SpellCheckClickListener implements View.OnClickListener {
                                 // runs.
                                 presenter.words = words;
                                 Log.d("curText2", words.get(0));
-                                spellCheckerActivity.getPresenter().hasMoreWords = true;
+                                presenter.hasMoreWords = true;
                                 presenter.startCheck(text);
                             }
                         }
